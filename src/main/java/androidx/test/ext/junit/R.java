@@ -1,0 +1,16 @@
+package androidx.test.ext.junit;
+
+public final class R {
+  private R() {}
+
+  public static final class id {
+    public static final int view_tree_lifecycle_owner = 0x7f09030e;
+    private id() {}
+  }
+
+  public static final class style {
+    public static final int WhiteBackgroundDialogTheme = 0x7f1302e4;
+    public static final int WhiteBackgroundTheme = 0x7f1302e5;
+    private style() {}
+  }
+}

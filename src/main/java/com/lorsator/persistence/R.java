@@ -1,0 +1,5 @@
+package com.lorsator.persistence;
+
+public final class R {
+  private R() {}
+}

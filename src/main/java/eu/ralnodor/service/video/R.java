@@ -1,0 +1,5 @@
+package eu.ralnodor.service.video;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package net.lorsator.audio;
+
+public final class R {
+  private R() {}
+}

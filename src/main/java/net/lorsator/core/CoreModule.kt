@@ -1,0 +1,24 @@
+package net.lorsator.core
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import dagger.Module
+import dagger.Provides
+import net.lorsator.core.models.card.asset.AssetCard
+import net.lorsator.core.serializing.AssetCardDeserializer
+
+@Module
+object CoreModule {
+
+    /**
+     * Every injected Gson decodes AssetCard through AssetCardDeserializer; without a scope each
+     * injection may get a new instance.
+     */
+    @Provides
+    fun provideGson(): Gson {
+        return GsonBuilder()
+            .registerTypeAdapter(AssetCard::class.java, AssetCardDeserializer())
+            .create()
+    }
+
+}

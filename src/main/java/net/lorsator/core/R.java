@@ -1,0 +1,6 @@
+package net.lorsator.core;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,15 @@
+package net.lorsator.core.models.card.folder
+
+/**
+ * Adds nothing to FolderCard; all of its state comes from folderBuilder.
+ */
+class VideoFolderCard(builder: Builder) : FolderCard(builder.folderBuilder) {
+
+    data class Builder(
+        var folderBuilder: FolderCard.Builder
+    ) {
+        fun build(): VideoFolderCard {
+            return VideoFolderCard(this)
+        }
+    }
+}

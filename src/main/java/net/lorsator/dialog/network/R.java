@@ -1,0 +1,6 @@
+package net.lorsator.dialog.network;
+
+public final class R {
+    private R() {
+    }
+}

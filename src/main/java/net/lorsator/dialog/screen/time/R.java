@@ -1,0 +1,5 @@
+package net.lorsator.dialog.screen.time;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package net.lorsator.feature.authentication;
+
+public final class R {
+  private R() {}
+}

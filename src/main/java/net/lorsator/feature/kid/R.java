@@ -1,0 +1,7 @@
+package net.lorsator.feature.kid;
+
+public final class R {
+
+  private R() {
+  }
+}

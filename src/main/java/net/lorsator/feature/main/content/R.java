@@ -1,0 +1,9 @@
+package net.lorsator.feature.main.content;
+
+public final class R {
+
+  private R() {
+    // no instance
+  }
+
+}

@@ -1,0 +1,23 @@
+package net.lorsator.feature.main.content.module
+
+import dagger.Binds
+import dagger.Module
+
+import net.lorsator.feature.main.content.GetMainContentUseCase
+import net.lorsator.feature.main.content.GetMainContentUseCaseImpl
+import net.lorsator.feature.main.content.enrich.CardEnrichmentRules
+import net.lorsator.feature.main.content.enrich.CardEnrichmentRulesImpl
+
+/**
+ * Lets callers ask for the interfaces while Dagger supplies the implementation classes.
+ */
+@Module
+abstract class MainContentModule {
+
+    @Binds
+    abstract fun bindsGetMainContentUseCase(getMainContentUseCaseImpl: GetMainContentUseCaseImpl): GetMainContentUseCase
+
+    @Binds
+    abstract fun bindsCardEnrichmentRules(cardEnrichmentRulesImpl: CardEnrichmentRulesImpl): CardEnrichmentRules
+
+}

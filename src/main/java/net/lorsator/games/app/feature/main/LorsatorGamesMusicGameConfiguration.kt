@@ -1,0 +1,14 @@
+package net.lorsator.games.app.feature.main
+
+import javax.inject.Inject
+
+import net.lorsator.core.models.card.asset.game.GameDifficulty
+import net.lorsator.feature.main.content.enrich.configuration.MusicGameConfiguration
+
+class LorsatorGamesMusicGameConfiguration @Inject constructor() : MusicGameConfiguration() {
+    /**
+     * Always returns MEDIUM, ignoring both the age and the requested difficulty.
+     */
+    override fun getDifficulty(age: Int?, gameDifficulty: GameDifficulty?): Int =
+        GameDifficulty.MEDIUM.raw
+}

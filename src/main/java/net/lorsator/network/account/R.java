@@ -1,0 +1,10 @@
+package net.lorsator.network.account;
+
+/**
+ * Account module resources.
+ */
+public final class R {
+    private R() {
+        // Nothing here.
+    }
+}

@@ -1,0 +1,4 @@
+package net.lorsator.network.account.mapping.language
+
+class LanguagesMapper {
+}

@@ -1,0 +1,5 @@
+package net.lorsator.network.core;
+
+public final class R {
+  private R() {}
+}

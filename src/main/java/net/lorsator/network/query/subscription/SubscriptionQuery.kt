@@ -1,0 +1,7 @@
+package net.lorsator.network.query.subscription
+
+/**
+ * Declares no members; it serves only as a type.
+ */
+interface SubscriptionQuery {
+}

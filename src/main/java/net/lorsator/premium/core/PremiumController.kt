@@ -1,0 +1,6 @@
+package net.lorsator.premium.core
+
+/**
+ * Has no members; BasePremiumController implements it.
+ */
+interface PremiumController

@@ -1,0 +1,7 @@
+package net.lorsator.premium.core;
+
+public final class R {
+    private R() {
+        // Prevent instantiation
+    }
+}

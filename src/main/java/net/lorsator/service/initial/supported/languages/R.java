@@ -1,0 +1,6 @@
+package net.lorsator.service.initial.supported.languages;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,15 @@
+package net.lorsator.service.initial.supported.languages
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class SupportedLanguagesModule {
+
+    /**
+     * Callers that depend on the interface receive LoadSupportedLanguagesUseCaseImpl.
+     */
+    @Binds
+    abstract fun bindsLoadSupportedLanguagesUseCase(loadSupportedLanguagesUseCase: LoadSupportedLanguagesUseCaseImpl): LoadSupportedLanguagesUseCase
+
+}

@@ -1,0 +1,6 @@
+package net.lorsator.service.initial.version;
+
+public final class R {
+  private R() {
+  }
+}

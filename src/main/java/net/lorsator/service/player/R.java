@@ -1,0 +1,6 @@
+package net.lorsator.service.player;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package net.lorsator.service.search;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,5 @@
+package net.lorsator.service.settings;
+
+public final class R {
+    private R() {}
+}

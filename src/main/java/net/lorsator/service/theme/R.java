@@ -1,0 +1,5 @@
+package net.lorsator.service.theme;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,22 @@
+package net.lorsator.service.theme
+
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import net.lorsator.persistence.repository.SettingsRepository
+import net.lorsator.service.theme.timer.ModifyTimerThemeUseCase
+import net.lorsator.service.theme.timer.ModifyTimerThemeUseCaseImpl
+
+@Module
+class ThemeModule {
+
+    /**
+     * Constructed by hand and marked singleton, so one instance is shared per component.
+     */
+    @Provides
+    @Singleton
+    fun providesModifyTimerThemeUseCase(settingsRepository: SettingsRepository): ModifyTimerThemeUseCase {
+        return ModifyTimerThemeUseCaseImpl(settingsRepository)
+    }
+
+}

@@ -1,0 +1,5 @@
+package net.lorsator.service.user;
+
+public final class R {
+    private R() {}
+}
