@@ -20,7 +20,7 @@ class KidRepositoryImpl(private val kidPreferences: KidPreferences) :
 
     override fun load() {
         // Appends to the list already held and does not clear it first.
-        val kids = kidPreferences.getKids()
+        val kids = kidPreferences.kids
         this.kids.addAll(kids)
     }
 

@@ -24,7 +24,7 @@ enum class CategoryType(
      * unknown values give MIXED.
      */
     fun getByValue(value: String?) = CategoryType.values()
-      .firstOrNull { it.value == value?.toLowerCase(Locale.ROOT)?.replace("_", " ") } ?: MIXED
+      .firstOrNull { it.value == value?.lowercase(Locale.ROOT)?.replace("_", " ") } ?: MIXED
 
     /**
      * Rows are shared, for example ENTERTAINMENT and LOGIC both use 1. The earlier constant wins.

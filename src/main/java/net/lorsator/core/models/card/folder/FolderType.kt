@@ -16,7 +16,7 @@ enum class FolderType(val value: String,
      * Input is lowercased, but underscores are not replaced. Null or unknown values give MIXED.
      */
     fun getByValue(value: String?) = FolderType.values()
-      .firstOrNull { it.value == value?.toLowerCase(Locale.ROOT) } ?: MIXED
+      .firstOrNull { it.value == value?.lowercase(Locale.ROOT) } ?: MIXED
 
     fun fromRow(row: Int) = values()
       .firstOrNull { it.rowNumber == row } ?: MIXED
