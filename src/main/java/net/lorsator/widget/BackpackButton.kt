@@ -18,7 +18,7 @@ import net.lorsator.feature.home.R
  * close use them.
  */
 @AndroidEntryPoint
-class BackpackButton : FrameLayout {
+class BackpackButton : Hilt_BackpackButton {
     private var backpackOpeningAnimation: String? = null
     private var backpackClosingAnimation: String? = null
 

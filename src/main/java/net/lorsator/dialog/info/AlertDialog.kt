@@ -14,7 +14,7 @@ object AlertDialog {
      */
     fun open(alertDialogData: AlertDialogData, fragmentManager: FragmentManager, onComplete: ((Int) -> Unit)? = null) {
         val dialog = AlertDialogFragmentImpl.create(alertDialogData)
-        dialog.setOnComplete(onComplete)
+        dialog.onComplete = onComplete
         dialog.show(fragmentManager, "AlertDialog")
         fragmentManager.executePendingTransactions()
     }

@@ -91,15 +91,15 @@ internal class AlertDialogFragmentImpl : BaseDialogFragment() {
     private val leftButtonOnClickListener = View.OnClickListener {
         // With only one button, the left one is the confirming button and reports 2, not 1.
         if(rightText != "") {
-            setDismissIndex(1)
+            dismissIndex = 1
         } else {
-            setDismissIndex(2)
+            dismissIndex = 2
         }
         close()
     }
 
     private val rightButtonOnClickListener = View.OnClickListener {
-        setDismissIndex(2)
+        dismissIndex = 2
         close()
     }
 }

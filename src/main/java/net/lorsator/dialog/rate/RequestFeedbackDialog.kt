@@ -50,7 +50,7 @@ class RequestFeedbackDialog private constructor(
     }
 
     private fun requestRating(inAppRatingListener: InAppRatingListener) {
-        val playstoreUrl = Uri.parse(AppConfiguration.getAppStoreLink())
+        val playstoreUrl = Uri.parse(AppConfiguration.appStoreLink)
         Intent(Intent.ACTION_VIEW, playstoreUrl).apply {
             // Without this check, startActivity would throw ActivityNotFoundException on a device
             // with no app for the URL. With no handler, nothing opens.

@@ -34,7 +34,7 @@ class ThumbRateLorsatorDialog(
             rateLorsatorPreferences.saveShouldShowRateDialog(false)
             // Only the "PlayStore" configuration uses the in-app rating flow. Any other store gets
             // the store-link dialog instead.
-            if (AppConfiguration.getAppStore() == "PlayStore") {
+            if (AppConfiguration.appStore == "PlayStore") {
                 if (isFromSubscriptionBannerFragment) {
                     inAppRatingListener.setNavigationToInAppRatingFragment()
                 } else {

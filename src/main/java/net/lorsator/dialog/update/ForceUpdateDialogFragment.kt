@@ -58,7 +58,7 @@ class ForceUpdateDialogFragment(
             onOptionalUpdateDialogCloseClickListener.invoke()
         }
         continueButton.setOnClickListener {
-            setOnComplete(null)
+            onComplete = null
             close()
             redirectUserToUpdateApp()
         }
@@ -68,7 +68,7 @@ class ForceUpdateDialogFragment(
     }
 
     private fun redirectUserToUpdateApp() {
-        val uri = Uri.parse(AppConfiguration.getAppStoreLink())
+        val uri = Uri.parse(AppConfiguration.appStoreLink)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         val context = context
         // Without a context, or with no activity able to open the store link, the user gets the
@@ -82,7 +82,7 @@ class ForceUpdateDialogFragment(
 
     private fun showStoreNotFound() {
         // Store name with its first letter capitalized
-        val appStore = AppConfiguration.getAppStore()
+        val appStore = AppConfiguration.appStore
             .replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
             }
@@ -95,7 +95,7 @@ class ForceUpdateDialogFragment(
         }
         val data = AlertDialogData.Builder(
             title = getString(net.lorsator.resources.R.string.text_oops),
-            description = message,
+            message = message,
             rightText = "OK"
         ).build()
         // When forced, dismissing the alert fires no close callback; when optional, it counts as

@@ -174,7 +174,7 @@ class HomeFragment : Hilt_HomeFragment(), NetworkConnectionAccessible {
             }
         }
 
-        viewModel.loadData(context = requireContext())
+        viewModel.loadData(requireContext = requireContext())
     }
 
     private fun extractNavigateToBackpack(): Boolean {
@@ -207,7 +207,7 @@ class HomeFragment : Hilt_HomeFragment(), NetworkConnectionAccessible {
         // The no-network dialog's listener offers to open the backpack, so it is shown only while
         // the backpack is closed. With the backpack already open, the required-network dialog is
         // shown instead.
-        if (viewSectionTransitionManager?.isBackpackOpened() == true) {
+        if (viewSectionTransitionManager?.isBackpackOpened == true) {
             requiredNetworkConnectionDialog.open(childFragmentManager)
         } else {
             noNetworkConnectionDialog.open(childFragmentManager, noNetworkConnectionDialogListener)

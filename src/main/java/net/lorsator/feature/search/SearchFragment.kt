@@ -27,7 +27,7 @@ import net.lorsator.widget.search.category.CategoryBoardViewListener
 import net.lorsator.widget.search.recycler.view.SearchRecyclerView
 
 @AndroidEntryPoint
-class SearchFragment : HiltFeatureFragment(), NetworkConnectionAccessible {
+class SearchFragment : Hilt_SearchFragment(), NetworkConnectionAccessible {
 
     @Inject
     lateinit var navigation: SearchNavigation
@@ -61,11 +61,11 @@ class SearchFragment : HiltFeatureFragment(), NetworkConnectionAccessible {
             showCardBoard()
         }
 
-        override fun onSearchRequest(criteria: String?, contentType: CategoryType) {
+        override fun onSearchRequest(criteria: String, contentType: CategoryType) {
             // The view model reads criteria and content type from searchCardsData, so both must be
             // set before search is called.
-            searchCardsData.setSearch(criteria)
-            searchCardsData.setContentType(contentType)
+            searchCardsData.search = criteria
+            searchCardsData.contentType = contentType
             viewModel.callAnalyticsForSearchCriteria(requireContext(), criteria, contentType.value)
             viewModel.search(searchCardsData)
         }
@@ -115,7 +115,7 @@ class SearchFragment : HiltFeatureFragment(), NetworkConnectionAccessible {
         }
         // Set once here; onResume and onPause only start and pause the loop.
         searchBackground?.repeatCount = LottieDrawable.INFINITE
-        categoryBoardView?.categoryBoardViewListener = categoryBoardViewListener
+        categoryBoardView?.setCategoryBoardViewListener(categoryBoardViewListener)
         findActiveKid()
     }
 

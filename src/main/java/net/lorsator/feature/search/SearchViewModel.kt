@@ -90,7 +90,7 @@ class SearchViewModel @Inject constructor(
             )
 
             val result = searchUseCase.search(
-                criteria = searchCriteria
+                searchCriteria = searchCriteria
             )
 
             state.value = SearchViewState(

@@ -175,9 +175,9 @@ class SignInFragment : Hilt_SignInFragment(), InAppRatingListener {
      * the expired texts.
      */
     private fun setupUiForExpiredSubscription() {
-        if (subscription?.isOnAccountHold == true) {
+        if (subscription?.isOnAccountHold() == true) {
             setupUiOnAccountHold()
-        } else if (subscription?.isSubscriptionPaused == true) {
+        } else if (subscription?.isSubscriptionPaused() == true) {
             setupUiOnSubscriptionPaused()
         } else {
             setupUiOnSubscriptionExpired()

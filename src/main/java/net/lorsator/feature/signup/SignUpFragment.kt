@@ -15,7 +15,7 @@ import net.lorsator.core.util.Browser
 import net.lorsator.dialog.age.gate.ParentAgeGateDialog
 import net.lorsator.dialog.info.AlertDialog
 import net.lorsator.dialog.info.AlertDialogData
-import net.lorsator.feature.signup.R.id
+import net.lorsator.feature.signup.R
 import net.lorsator.feature.signup.R.layout
 import net.lorsator.feature.signup.navigation.SignUpNavigation
 import net.lorsator.premium.core.product.PremiumProduct
@@ -59,17 +59,17 @@ class SignUpFragment : Hilt_SignUpFragment() {
     override fun shouldPlayBackgroundMusic() = true
 
     override fun setupUi(view: View) {
-        backButton = view.findViewById(id.backButton)
-        nameEditText = view.findViewById(id.nameEditText)
-        emailEditText = view.findViewById(id.emailEditText)
-        passwordEditText = view.findViewById(id.passwordEditText)
-        continueButton = view.findViewById(id.continueButton)
-        tcButton = view.findViewById(id.tcButton)
-        ppButton = view.findViewById(id.ppButton)
-        progressLoading = view.findViewById(id.fl_loading)
-        subHeaderTv = view.findViewById(id.subHeaderTv)
-        chkTC = view.findViewById(id.chkTC)
-        chkPromotional = view.findViewById(id.chkPromotional)
+        backButton = view.findViewById(R.id.backButton)
+        nameEditText = view.findViewById(R.id.nameEditText)
+        emailEditText = view.findViewById(R.id.emailEditText)
+        passwordEditText = view.findViewById(R.id.passwordEditText)
+        continueButton = view.findViewById(R.id.continueButton)
+        tcButton = view.findViewById(R.id.tcButton)
+        ppButton = view.findViewById(R.id.ppButton)
+        progressLoading = view.findViewById(R.id.fl_loading)
+        subHeaderTv = view.findViewById(R.id.subHeaderTv)
+        chkTC = view.findViewById(R.id.chkTC)
+        chkPromotional = view.findViewById(R.id.chkPromotional)
 
         nameEditText?.registerValidation { it.length >= 2 }
         emailEditText?.registerValidation { Patterns.EMAIL_ADDRESS.matcher(it).matches() }
@@ -181,11 +181,11 @@ class SignUpFragment : Hilt_SignUpFragment() {
         viewModel.signUp(
             context = requireContext(),
             activity = requireActivity(),
-            name = nameEditText?.text.toString(),
+            firstName = nameEditText?.text.toString(),
             email = emailEditText?.text.toString(),
             password = passwordEditText?.text.toString(),
-            eulaPrivacyPolicy = chkTC?.isChecked == true,
-            getPromotions = chkPromotional?.isChecked == true)
+            isTcAccepted = chkTC?.isChecked == true,
+            isPromoAccepted = chkPromotional?.isChecked == true)
     }
 
     private fun onTermsAndConditionsButtonClick() {

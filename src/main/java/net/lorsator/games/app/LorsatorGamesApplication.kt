@@ -41,7 +41,7 @@ class LorsatorGamesApplication : Hilt_LorsatorGamesApplication() {
         loadInitialSettings()
         // Premium initialization is skipped for VTech offline builds, while settings and audio
         // still start.
-        if(!isVTechOfflineApks(this)) {
+        if(!isVTechOfflineApks()) {
             loadPremiumFeatureInitializer()
         }
         loadInitialAudioFeature()

@@ -54,7 +54,7 @@ class LorsatorGamesMainActivity : Hilt_LorsatorGamesMainActivity() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus) {
-            setFullScreen(this)
+            setFullScreen()
         }
     }
 

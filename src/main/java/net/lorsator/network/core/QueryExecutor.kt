@@ -25,10 +25,10 @@ class QueryExecutor @Inject internal constructor(
     private val networkConnectivity: NetworkConnectivity,
     interceptorRegister: LorsatorInterceptorRegister
 ) {
-    private val appRetrofitServiceCaller: RetrofitServiceCaller<*> = AppRetrofitServiceCaller<Any>(interceptorRegister)
-    private val accountRetrofitServiceCaller: RetrofitServiceCaller<*> = AccountRetrofitServiceCaller<Any>(interceptorRegister)
+    private val appRetrofitServiceCaller: RetrofitServiceCaller = AppRetrofitServiceCaller(interceptorRegister)
+    private val accountRetrofitServiceCaller: RetrofitServiceCaller = AccountRetrofitServiceCaller(interceptorRegister)
 
-    fun <S,OR,R> execute(query: RetrofitQuery<S,OR,R>): QueryResponse<R> {
+    fun <S : Any, OR : Any, R : Any> execute(query: RetrofitQuery<S,OR,R>): QueryResponse<R> {
         // Checked before any request; when offline, the result is null and error 12004 is returned
         // without a network call.
         if (networkConnectivity.isConnectionLost())
@@ -44,7 +44,7 @@ class QueryExecutor @Inject internal constructor(
         return QueryResponse(responseResult, errorBodyResponse)
     }
 
-    private fun <S,OR,R> getServiceCaller(query: RetrofitQuery<S,OR,R>): RetrofitServiceCaller<*> {
+    private fun <S : Any, OR : Any, R : Any> getServiceCaller(query: RetrofitQuery<S,OR,R>): RetrofitServiceCaller {
         // Only RetrofitAccountQuery subclasses use the account caller; every other query uses the
         // app caller.
         return if (query is RetrofitAccountQuery<*,*,*>)
@@ -53,7 +53,7 @@ class QueryExecutor @Inject internal constructor(
             appRetrofitServiceCaller
     }
 
-    private fun <S,OR,R> getResponseResult(
+    private fun <S : Any, OR : Any, R : Any> getResponseResult(
             query: RetrofitQuery<S,OR,R>,
             retrofitResponse: Response<OR>
     ): R? {
@@ -62,7 +62,7 @@ class QueryExecutor @Inject internal constructor(
         return if (retrofitResponse.body() == null)
             null
         else
-            query.processResponse(retrofitResponse.body())
+            query.processResponse(retrofitResponse.body()!!)
     }
 
     private fun <T> getErrorBodyResponse(retrofitResponse: Response<T>): ErrorResponseBody? {

@@ -91,10 +91,10 @@ class BackpackPreferences internal constructor(
     /**
      * An unset key falls back to the default size's raw value, then goes through fromRaw.
      */
-    fun getBackpackSize(): BackpackSize {
+    val backpackSize: BackpackSize get() {
         val sizeAsInt = getInt(
             BACKPACK_CACHE_OPTION_BACKPACK_SIZE,
-            BackpackSize.Companion.default.raw
+            BackpackSize.getDefault().raw
         )
         return BackpackSize.fromRaw(sizeAsInt)
     }

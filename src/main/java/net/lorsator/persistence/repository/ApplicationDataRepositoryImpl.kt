@@ -16,7 +16,7 @@ class ApplicationDataRepositoryImpl @Inject constructor(
     override fun find(): ApplicationData {
         // Because nothing is cached, each find() reads whatever preferences currently hold,
         // including writes made elsewhere.
-        return applicationDataPreferences.getApplicationData()
+        return applicationDataPreferences.applicationData
     }
 
     override fun save(applicationData: ApplicationData) {

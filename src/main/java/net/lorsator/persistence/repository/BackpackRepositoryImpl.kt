@@ -14,14 +14,14 @@ class BackpackRepositoryImpl @Inject constructor(private val backpackPreferences
     /**
      * Both are read once, at construction, and every later change goes through these copies.
      */
-    private val backpack: Backpack = backpackPreferences.getBackpack()
+    private val backpack: Backpack = backpackPreferences.backpack
     /**
      * A value written to backpackPreferences by any other path is not seen by this instance.
      */
     private val backpackInfo: BackpackInfo = backpackPreferences.getInfo()
 
     override fun findAll(): List<AssetCard> {
-        return backpack.getCards()
+        return backpack.cards
     }
 
     override fun add(assetCard: AssetCard) {
@@ -42,7 +42,7 @@ class BackpackRepositoryImpl @Inject constructor(private val backpackPreferences
 
     override fun changeCellularUsage(useCellularData: Boolean) {
         // Same order: change the held info, then save it.
-        backpackInfo.setCellularUsage(useCellularData)
+        backpackInfo.cellularUsage = useCellularData
         backpackPreferences.save(backpackInfo)
     }
 

@@ -79,7 +79,7 @@ class CardsRepositoryImpl @Inject constructor() :
         val folderCards = cards.filterIsInstance<FolderCard>()
         val matching = folderCards.filter { it.containsAsset(assetId) }
         // Throws IndexOutOfBoundsException when no folder contains assetId.
-        return matching[0].getSubcards()
+        return matching[0].subcards
     }
 
 }

@@ -21,7 +21,7 @@ class PremiumRepositoryImpl @Inject constructor(private val premiumPreferences: 
 
     override fun load() {
         // load() swaps in the stored subscription and drops the cached one.
-        subscription = premiumPreferences.getSubscription()
+        subscription = premiumPreferences.subscription
     }
 
     override fun find(): Subscription {
@@ -43,7 +43,7 @@ class PremiumRepositoryImpl @Inject constructor(private val premiumPreferences: 
     override fun isActive(): Boolean {
         // Active if either the stored premium status says so or the cached subscription has not
         // expired.
-        return premiumPreferences.getPremiumStatus().isActive() || !subscription.isPremiumExpired
+        return premiumPreferences.getPremiumStatus().isActive || !subscription.isPremiumExpired()
     }
 
     override fun saveActivePurchase(token: String, sku: String) {

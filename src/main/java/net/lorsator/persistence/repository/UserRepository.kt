@@ -11,6 +11,6 @@ interface UserRepository {
     fun find(): User?
     fun save(user: User)
     fun saveToken(token: String)
-    fun findToken(): String?
+    fun findToken(): String
     fun remove()
 }

@@ -19,7 +19,7 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun load() {
-        user = userPreferences.user
+        user = userPreferences.getUser()
     }
 
     override fun find(): User? {
@@ -38,8 +38,8 @@ class UserRepositoryImpl @Inject constructor(
         userPreferences.saveToken(token)
     }
 
-    override fun findToken(): String? {
-        return userPreferences.token
+    override fun findToken(): String {
+        return userPreferences.getToken()
     }
 
     /**

@@ -24,15 +24,15 @@ fun Context.browse(url: String) {
 /**
  * Returns 0 when this package has no drawable with that name.
  */
-fun getImage(context: Context, imageName: String?): Int {
-    return context.resources.getIdentifier(imageName, "drawable", context.packageName)
+fun Context.getImage(imageName: String?): Int {
+    return resources.getIdentifier(imageName, "drawable", packageName)
 }
 
 /**
  * True when the app's package name is one of the pack names checked here.
  */
-fun isVTechOfflineApks(context: Context): Boolean {
-    return context.isLogicPack() || context.isMemoryPack() || context.isCreativityPack() || context.isMathGamesPack() || context.isPuzzlePack() || context.isCasualPack() || context.isStrategyPack()
+fun Context.isVTechOfflineApks(): Boolean {
+    return isLogicPack() || isMemoryPack() || isCreativityPack() || isMathGamesPack() || isPuzzlePack() || isCasualPack() || isStrategyPack()
 }
 
 /**
@@ -74,7 +74,8 @@ fun Context.isStrategyPack(): Boolean {
  * Checked in order. Any other package, the smurfs pack included, falls back to the logic pack
  * file.
  */
-fun getOfflineVTechPerApkJSON(context: Context): String {
+fun Context.getOfflineVTechPerApkJSON(): String {
+    val context = this
     return if (context.isLogicPack()) ReadJSONFromAssets(context, "vtech/logic_pack.json")
     else if (context.isMemoryPack()) ReadJSONFromAssets(context, "vtech/memory_pack.json")
     else if (context.isCreativityPack()) ReadJSONFromAssets(context, "vtech/creativity_pack.json")

@@ -23,7 +23,7 @@ import net.lorsator.widget.cards.R
  */
 @AndroidEntryPoint
 @WithFragmentBindings
-class DownloadButtonView : FrameLayout {
+class DownloadButtonView : Hilt_DownloadButtonView {
 
     constructor(context: Context) : super(context) {
         init()

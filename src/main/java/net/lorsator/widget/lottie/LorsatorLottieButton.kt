@@ -9,7 +9,7 @@ import net.lorsator.audio.sound.SoundPlayer
 import net.lorsator.core.models.sound.SoundEffect
 
 @AndroidEntryPoint
-class LorsatorLottieButton : LorsatorLottieAnimationView
+class LorsatorLottieButton : Hilt_LorsatorLottieButton
 {
 	@Inject
 	lateinit var soundPlayer : SoundPlayer

@@ -1,6 +1,6 @@
 package net.lorsator.persistence.repository
 
-import org.robolectric.RuntimeEnvironment
+import net.lorsator.games.app.AppRun
 import com.google.gson.Gson
 import net.lorsator.core.models.kid.Kid
 import net.lorsator.persistence.preferences.KidPreferences
@@ -10,11 +10,13 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class KidRepositoryImplTest {
 
-    private fun repository() = KidRepositoryImpl(KidPreferences(RuntimeEnvironment.getApplication(), Gson()))
+    private fun repository() = KidRepositoryImpl(KidPreferences(AppRun.app(), Gson()))
 
     private fun kid(name: String) = Kid().apply { this.name = name; age = 5 }
 

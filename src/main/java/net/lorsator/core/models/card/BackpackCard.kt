@@ -13,7 +13,7 @@ class BackpackCard private constructor(cardBuilder: Card.Builder) : Card(cardBui
     internal set
 
   init {
-    setCardType(CardType.BACKPACK)
+    cardType = CardType.BACKPACK
   }
 
   override val soundOnClick: SoundEffect?

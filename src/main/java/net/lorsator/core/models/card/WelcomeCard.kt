@@ -12,7 +12,7 @@ class WelcomeCard private constructor(builder: Builder) : Card(), SoundPlayable 
     val kid: Kid = builder.kid!!
 
     init {
-        setCardType(CardType.WELCOME)
+        cardType = CardType.WELCOME
     }
 
     /**

@@ -96,12 +96,12 @@ class Kid: Serializable {
         }
     }
 
-    fun getDisabledCategoriesIdsAsString(): String {
+    val disabledCategoriesIdsAsString: String get() {
         // Joined with the default ", " separator, e.g. "3, 7".
         return disabledCategories.filterNotNull().map {item -> item.rowNumber}.joinToString()
     }
 
-    fun getDisabledGameIdsAsString(): String {
+    val disabledGameIdsAsString: String get() {
        return disabledGamesIds.joinToString()
     }
 }

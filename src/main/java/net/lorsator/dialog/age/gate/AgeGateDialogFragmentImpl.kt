@@ -29,7 +29,7 @@ import net.lorsator.widget.squeeze.LorsatorSqueezeCompatImageButton
  * 2 - the entered year gives an age inside the accepted range.
  */
 @AndroidEntryPoint
-class AgeGateDialogFragmentImpl : AgeGateDialogFragment(), View.OnClickListener {
+class AgeGateDialogFragmentImpl : Hilt_AgeGateDialogFragmentImpl(), View.OnClickListener {
 
     //Private Properties------------------------------------------------
     private lateinit var ageTextEnter: TextView

@@ -24,7 +24,7 @@ object ParentAgeGateDialog {
         showingAgeGate = true
 
         val dialog = AgeGateDialogFragmentImpl()
-        dialog.setOnComplete { result ->
+        dialog.onComplete = { result ->
             showingAgeGate = false
             // The flag is reset before handling the result, so a follow-up dialog or onComplete
             // can open the gate again.

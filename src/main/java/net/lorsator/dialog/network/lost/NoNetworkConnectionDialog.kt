@@ -17,7 +17,7 @@ class NoNetworkConnectionDialog @Inject constructor(
 
     private var listener: NoNetworkConnectionDialogListener? = null
 
-    override fun getMessage(): String {
+    override val message: String get() {
         // Premium users get their own message and also the backpack button from getRightButton.
         val messageId = if (premiumActiveCheckerUseCase.isActive()) {
             R.string.no_internet_alert_message_premium
@@ -27,11 +27,11 @@ class NoNetworkConnectionDialog @Inject constructor(
         return requireContext().getString(messageId)
     }
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return context?.getString(R.string.no_internet_alert_title)
     }
 
-    override fun getLeftButton(): MessageButton {
+    override val leftButton: MessageButton get() {
         return MessageButton(
             title = requireContext().getString(R.string.no_internet_alert_try_again),
             disableDialog =  false,
@@ -45,7 +45,7 @@ class NoNetworkConnectionDialog @Inject constructor(
         )
     }
 
-    override fun getRightButton(): MessageButton? {
+    override val rightButton: MessageButton? get() {
         // Non-premium users get no backpack button.
         if (!premiumActiveCheckerUseCase.isActive()) return null
         return MessageButton(

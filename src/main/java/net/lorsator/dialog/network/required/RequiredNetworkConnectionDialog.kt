@@ -12,18 +12,18 @@ import net.lorsator.resources.R
 class RequiredNetworkConnectionDialog @Inject constructor(
 ) : BaseMessageDialogFragment() {
 
-    override fun getMessage(): String {
+    override val message: String get() {
         return requireContext().getString(R.string.general_toast_requires_internet)
     }
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return context?.getString(R.string.text_oops)
     }
 
     /**
      * The only button, and it just closes the dialog.
      */
-    override fun getLeftButton(): MessageButton {
+    override val leftButton: MessageButton get() {
         return MessageButton(
             title = "Ok",
             onClickListener = {
@@ -32,5 +32,5 @@ class RequiredNetworkConnectionDialog @Inject constructor(
         )
     }
 
-    override fun getRightButton(): MessageButton? = null
+    override val rightButton: MessageButton? get() = null
 }

@@ -3,6 +3,6 @@ package net.lorsator.dialog.update.optional
 /**
  * Operator invoke lets holders call the listener like a function: `listener()`.
  */
-interface OnOptionalUpdateDialogCloseClickListener {
+fun interface OnOptionalUpdateDialogCloseClickListener {
     operator fun invoke()
 }

@@ -119,7 +119,7 @@ class SignUpUseCaseImpl @Inject constructor(
         if (userExists) {
             // An existing user is signed in with the entered email and password.
             signInUseCase.signIn(
-                context = activity,
+                activity = activity,
                 email = signUpData.email!!,
                 password = signUpData.password!!,
                 callback = { signInResult ->
@@ -223,8 +223,8 @@ class SignUpUseCaseImpl @Inject constructor(
         // the error code.
         val message = signUpErrorMessageTranslator.translate(
             context = context,
-            errorCodeType = errorCodeType,
-            defaultMessage = defaultMessage
+            errorCode = errorCodeType,
+            defaultErrorMessage = defaultMessage
         )
         return SignUpResult(
             hasError = hasError,
@@ -245,11 +245,11 @@ class SignUpUseCaseImpl @Inject constructor(
         }
 
         val result = signUpQuery.execute(
-            firstName = signUpData.requiredFirstName(),
+            displayName = signUpData.requiredFirstName(),
             email = signUpData.requiredEmail(),
             password = signUpData.requiredPassword(),
-            tcAccepted = signUpData.isTcAccepted ?: false,
-            promoAccepted = signUpData.isPromoAccepted ?: false,
+            isTcAccepted = signUpData.isTcAccepted ?: false,
+            isPromoAccepted = signUpData.isPromoAccepted ?: false,
         )
 
         // Check the flow status.

@@ -432,7 +432,7 @@ class BackpackServiceImpl @Inject constructor(
             val docomoFlag = pref.getBoolean("PREMIUM_DOCOMO", false)
             val userJson = pref.getString("PREF_USER_JSON_KEY", null)
             val user = gson.fromJson(userJson, User::class.java)
-            return (user != null && user.isPremiumActive)
+            return (user != null && user.isPremiumActive())
                     || docomoFlag
                     || receiptFlag
                     || couponFlag

@@ -19,9 +19,10 @@ import net.lorsator.feature.kid.save.details.SaveKidUseCase
 import net.lorsator.vtech_resources.extension.isVTechOfflineApks
 import net.lorsator.widget.boot.BootVideoView
 import net.lorsator.widget.core.OrientationType
+import net.lorsator.widget.core.fragment.BaseFragment
 
 @AndroidEntryPoint
-class IntroVideoFragment : BaseFragment() {
+class IntroVideoFragment : Hilt_IntroVideoFragment() {
 
     @Inject
     lateinit var introVideoNavigation: IntroVideoNavigation
@@ -47,7 +48,7 @@ class IntroVideoFragment : BaseFragment() {
      */
     override fun setupUi(view: View) {
         flOnboardingVideo = view.findViewById(R.id.fl_onboarding_video)
-        getThemePlayer().pause()
+        themePlayer.pause()
         loadVideoView()
     }
 
@@ -95,7 +96,7 @@ class IntroVideoFragment : BaseFragment() {
 
     private fun observeIntroViewState() {
         viewModel.introVideoViewState.observe(viewLifecycleOwner) { state ->
-            getThemePlayer().play()
+            themePlayer.play()
             if (state == IntroVideoViewState.HasActiveKid) {
                 navigateIfHasActiveKid()
             } else if (state == IntroVideoViewState.NoActiveKid) {

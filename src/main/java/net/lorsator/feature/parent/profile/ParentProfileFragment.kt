@@ -70,11 +70,11 @@ class ParentProfileFragment : Hilt_ParentProfileFragment() {
         viewModel.loadData()
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            isPremium = state.isPremium()
+            isPremium = state.isPremium
 
             navigationBarWidget?.setupParentProfileTools(
                 childFragmentManager,
-                state.isPremium()
+                state.isPremium
             )
 
             // With no kids the user is sent to the welcome screen, and the list is left untouched.

@@ -87,7 +87,7 @@ class GamePlayerFragment : Hilt_GamePlayerFragment() {
         viewModel.callAnalyticsForCloseGamePlayer(
             context = requireContext(),
             gameTitle = extractGameTitle(),
-            categoryName = getCategoryName(extractGameCategoryId()),
+            gameCategoryId = getCategoryName(extractGameCategoryId()),
             gameId = extractGameId()
         )
     }
@@ -113,7 +113,7 @@ class GamePlayerFragment : Hilt_GamePlayerFragment() {
         viewModel.callAnalyticsForOpenGamePlayer(
             context = requireContext(),
             gameTitle = extractGameTitle(),
-            categoryName = getCategoryName(extractGameCategoryId()),
+            gameCategoryId = getCategoryName(extractGameCategoryId()),
             gameId = extractGameId()
         )
         webView?.load(assetId)

@@ -27,7 +27,7 @@ import net.lorsator.widget.subscription.header.SubscriptionHeaderWidget
  * gate.
  */
 @AndroidEntryPoint
-class SubscriptionBannerFragment : LorsatorFragment(), InAppRatingListener {
+class SubscriptionBannerFragment : Hilt_SubscriptionBannerFragment(), InAppRatingListener {
 
     @Inject
     lateinit var navigation: SubscriptionBannerNavigation
@@ -89,7 +89,7 @@ class SubscriptionBannerFragment : LorsatorFragment(), InAppRatingListener {
     private fun onContinueButtonClick() {
         // The loader is shown only after the age gate succeeds, so cancelling the gate leaves the
         // screen as it was.
-        ParentAgeGateDialog.open(requireContext(), childFragmentManager, onSuccess = {
+        ParentAgeGateDialog.open(requireContext(), childFragmentManager, onComplete = {
             progressLoading?.visibility = View.VISIBLE
 
             viewModel.purchase(requireActivity()) { success, message ->
@@ -97,7 +97,7 @@ class SubscriptionBannerFragment : LorsatorFragment(), InAppRatingListener {
                     // For stores other than "Samsung", the success path hides the loader on the UI
                     // thread and may show the rating dialog. The "Samsung" branch navigates
                     // straight from the purchase callback.
-                    if (AppConfiguration.getAppStore() != "Samsung") {
+                    if (AppConfiguration.appStore != "Samsung") {
                         //show thumb up down dialog
                         Utility.runOnUiThread {
                             progressLoading?.visibility = View.GONE
@@ -141,20 +141,20 @@ class SubscriptionBannerFragment : LorsatorFragment(), InAppRatingListener {
     }
 
     private fun onLoginButtonClick() {
-        ParentAgeGateDialog.open(requireContext(), childFragmentManager, onSuccess = {
+        ParentAgeGateDialog.open(requireContext(), childFragmentManager, onComplete = {
             navigation.fromSubscriptionBannerToLoginButton()
         })
     }
 
     private fun onTermsAndConditionsClick() {
-        ParentAgeGateDialog.open(requireContext(), childFragmentManager, onSuccess = {
+        ParentAgeGateDialog.open(requireContext(), childFragmentManager, onComplete = {
             val url = requireContext().getString(net.lorsator.resources.R.string.general_terms_url)
             Browser.openUrl(this, url)
         })
     }
 
     private fun onPrivacyPolicyClick() {
-        ParentAgeGateDialog.open(requireContext(), childFragmentManager, onSuccess = {
+        ParentAgeGateDialog.open(requireContext(), childFragmentManager, onComplete = {
             val url = requireContext().getString(net.lorsator.resources.R.string.general_privacy_url)
             Browser.openUrl(this, url)
         })

@@ -18,7 +18,7 @@ class LoadHistoryPurchasesUseCaseImpl @Inject constructor(
         // Both sync results are ignored; the callback runs whenever sync reports back, regardless
         // of outcome.
         purchasesHistoryLoader.syncHistory(
-            syncCallback = { _, _ ->
+            callback = { _, _ ->
                 callback?.invoke()
             }
         )

@@ -38,7 +38,7 @@ class SettingsBackpackFragment : Hilt_SettingsBackpackFragment() {
     /**
      * Listeners are created once per fragment instance and attached to the views in setupUi.
      */
-    private val cellularUsageListener = object: TwoStateBasePreferenceListener() {
+    private val cellularUsageListener = object: TwoStateBasePreferenceListener {
         override fun preferenceViewChangedState(
                 prefView: BasePreferenceView,
                 stateSetTo: Boolean
@@ -47,17 +47,17 @@ class SettingsBackpackFragment : Hilt_SettingsBackpackFragment() {
         }
     }
 
-    private val backpackSizeTapListener = object: TapPreferenceListener() {
+    private val backpackSizeTapListener = object: TapPreferenceListener {
         override fun preferenceViewGotTapped(prefView: View) {
             // The dialog opens at the view model's current size; the chosen limit goes back
             // through changeBackpackSize.
-            BackpackSizeDialog.open(requireContext(), viewModel.backpackSize) { newSizeLimit ->
+            BackpackSizeDialog.open(requireContext(), viewModel.getBackpackSize()) { newSizeLimit ->
                 viewModel.changeBackpackSize(newSizeLimit)
             }
         }
     }
 
-    private val emptyBackpackTapListener = object: TapPreferenceListener() {
+    private val emptyBackpackTapListener = object: TapPreferenceListener {
         override fun preferenceViewGotTapped(prefView: View) {
             val dialogData = AlertDialogData.Builder()
                     .title(getString(ResourcesR.string.settings_backpack_empty_action_title))
@@ -93,9 +93,9 @@ class SettingsBackpackFragment : Hilt_SettingsBackpackFragment() {
         }
 
         // Set listeners for views
-        cellDataView?.setSwitchListener(cellularUsageListener)
-        backpackSizeView?.setTapListener(backpackSizeTapListener)
-        emptyBackpackView?.setTapListener(emptyBackpackTapListener)
+        cellDataView?.switchListener = cellularUsageListener
+        backpackSizeView?.tapListener = backpackSizeTapListener
+        emptyBackpackView?.tapListener = emptyBackpackTapListener
     }
 
     override fun registerViewModel() {

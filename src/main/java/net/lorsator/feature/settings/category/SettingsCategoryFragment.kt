@@ -62,7 +62,7 @@ class SettingsCategoryFragment : Hilt_SettingsCategoryFragment() {
         // If the arguments have no "kidId" key, Bundle.getLong gives 0, not null. kidId is null
         // only when there are no arguments at all.
         kidId = arguments?.getLong("kidId")
-        viewModel.setCategoryType(contentType)
+        viewModel.categoryType = contentType
     }
 
     private fun setupToolbar(view: View) {

@@ -22,6 +22,7 @@ import net.lorsator.feature.settings.R
 import net.lorsator.feature.settings.navigation.SettingsNavigation
 import net.lorsator.widget.SettingsItem
 import net.lorsator.widget.core.OrientationType
+import net.lorsator.widget.core.fragment.BaseFragment
 import net.lorsator.widget.preference.BasePreferenceView
 import net.lorsator.widget.preference.CategoryPreferenceView
 import net.lorsator.widget.preference.DividerPreferenceView
@@ -29,7 +30,7 @@ import net.lorsator.widget.preference.TapPreferenceListener
 import net.lorsator.resources.R as ResR
 
 @AndroidEntryPoint
-class SettingsKidFragment : BaseFragment() {
+class SettingsKidFragment : Hilt_SettingsKidFragment() {
 
     @Inject
     lateinit var navigation: SettingsNavigation
@@ -119,10 +120,10 @@ class SettingsKidFragment : BaseFragment() {
         tvProfileNameView = view.findViewById(R.id.tv_toolbar_manage_kid)
         categoryPreferenceView = view.findViewById(R.id.content_selection)
         appBar?.setNavigationOnClickListener { navigation.fromSettingsKidToOkButton() }
-        kidNameView?.setTapListener(kidNameTapListener)
-        kidAgeView?.setTapListener(kidAgeTapListener)
-        entertainmentView?.setTapListener(entertainmentTapListener)
-        educationView?.setTapListener(educationTapListener)
+        kidNameView?.tapListener = kidNameTapListener
+        kidAgeView?.tapListener = kidAgeTapListener
+        entertainmentView?.tapListener = entertainmentTapListener
+        educationView?.tapListener = educationTapListener
         logicView?.setTitle(getString(ResR.string.content_type_logic))
         creativityView?.setTitle(getString(ResR.string.content_type_creativity))
         memoryView?.setTitle(getString(ResR.string.content_type_memory))

@@ -12,12 +12,12 @@ class SettingsKidFragmentDirections private constructor() {
         val contentType: String = "ENTERTAINMENT",
         val kidId: Long = -1
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_settingsKidFragment_to_settingsCategoryFragment
+        override val actionId: Int get() = R.id.action_settingsKidFragment_to_settingsCategoryFragment
 
         /**
          * The keys must match the names the destination reads back from its arguments.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("contentType", this.contentType)
             result.putLong("kidId", this.kidId)

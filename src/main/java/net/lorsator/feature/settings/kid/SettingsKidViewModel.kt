@@ -64,20 +64,20 @@ class SettingsKidViewModel @Inject constructor(
         saveKidUseCase.save(context, state.value?.kid!!)
     }
 
-    fun getName(): String {
+    val name: String get() {
         return state.value?.let { it.kid?.name } ?: ""
     }
 
-    fun getAge(): Int {
+    val age: Int get() {
         // With no kid loaded, the age defaults to 4.
         return state.value?.let { it.kid?.age } ?: 4
     }
 
-    fun getAvatarType(): AvatarType {
+    val avatarType: AvatarType get() {
         return (state.value?.let { it.kid?.avatarType } ?: AvatarType.default)
     }
 
-    fun getRequiredKid(): Kid {
+    val requiredKid: Kid get() {
         return state.value?.kid!!
     }
 }

@@ -9,6 +9,7 @@ import net.lorsator.core.models.application.StoreType
 import net.lorsator.feature.settings.R
 import net.lorsator.feature.settings.navigation.SettingsNavigation
 import net.lorsator.widget.core.OrientationType
+import net.lorsator.widget.core.fragment.BaseFragment
 import net.lorsator.widget.section.kids.SettingsKidsSectionWidget
 import net.lorsator.widget.section.misc.SettingsMiscSectionWidget
 import net.lorsator.widget.section.parent.SettingsParentSectionListener
@@ -16,7 +17,7 @@ import net.lorsator.widget.section.parent.SettingsParentSectionWidget
 import net.lorsator.widget.section.subscription.SettingsSubscriptionSectionWidget
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     @Inject
     lateinit var navigation: SettingsNavigation

@@ -12,9 +12,9 @@ class SettingsFragmentDirections private constructor() {
   private data class ActionSettingsFragmentToSettingsKidFragment(
     val kidId: Long = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_settingsFragment_to_settingsKidFragment
+    override val actionId: Int get() = R.id.action_settingsFragment_to_settingsKidFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // "kidId" must match the argument name the destination reads. -1 is sent when the caller
       // passes no id.

@@ -75,7 +75,7 @@ class SettingsViewModel @Inject constructor(
 
   fun redirectToViewAccount(fragment: Fragment) {
     // The browser opens only when a URL is present. A null URL does nothing.
-    viewAccountOnWebUseCase.url.url?.also {
+    viewAccountOnWebUseCase.getUrl().url?.also {
       Browser.openUrl(fragment, it)
     }
   }

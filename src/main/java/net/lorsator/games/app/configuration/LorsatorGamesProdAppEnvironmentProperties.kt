@@ -6,28 +6,28 @@ import net.lorsator.core.configuration.environment.ProdAppEnvironmentProperties
  * Production endpoints for this app; folder and game covers share one host.
  */
 class LorsatorGamesProdAppEnvironmentProperties : ProdAppEnvironmentProperties() {
-    override fun getAccountUrl(): String = ACCOUNT_URL
+    override val accountUrl: String get() = BACKEND?.let { "$it/account/api/" } ?: ACCOUNT_URL
 
-    override fun getFolderCoverUrl(): String = FOLDER_COVER_URL
+    override val folderCoverUrl: String get() = BACKEND?.let { "$it/covers" } ?: FOLDER_COVER_URL
 
-    override fun getGameCoverUrl(): String = GAME_COVER_URL
+    override val gameCoverUrl: String get() = BACKEND?.let { "$it/covers" } ?: GAME_COVER_URL
 
-    override fun getGameUrl(): String = GAME_URL
+    override val gameUrl: String get() = BACKEND?.let { "$it/games-cdn" } ?: GAME_URL
 
-    override fun getSpecificAppUrl(): String = SPECIFIC_APP_URL
+    override val specificAppUrl: String get() = BACKEND?.let { "$it/api/" } ?: SPECIFIC_APP_URL
 
-    override fun getAppEnv(): String = APP_ENV
+    override val appEnv: String get() = APP_ENV
 
     /**
      * Book and video endpoints all return NOT_SUPPORTED.
      */
-    override fun getBookCoverUrl(): String = NOT_SUPPORTED
+    override val bookCoverUrl: String get() = NOT_SUPPORTED
 
-    override fun getBookMediaUrl(): String = NOT_SUPPORTED
+    override val bookMediaUrl: String get() = NOT_SUPPORTED
 
-    override fun getVideoCoverUrl(): String = NOT_SUPPORTED
+    override val videoCoverUrl: String get() = NOT_SUPPORTED
 
-    override fun getVideoUrl(): String = NOT_SUPPORTED
+    override val videoUrl: String get() = NOT_SUPPORTED
 
     /**
      * The account and specific-app URLs end in a slash, while the CDN hosts do not.
@@ -40,5 +40,11 @@ class LorsatorGamesProdAppEnvironmentProperties : ProdAppEnvironmentProperties()
         private const val SPECIFIC_APP_URL = "https://apigames.kids-app.example/api/"
         private const val APP_ENV = "prod"
         private const val NOT_SUPPORTED = ""
+
+        /**
+         * Base of the loopback backend stand-in (stubs/backend), e.g. "http://127.0.0.1:PORT", when the start
+         * command or a test sets the system property lorsator.backend; unset, the URLs above are used.
+         */
+        private val BACKEND: String? get() = System.getProperty("lorsator.backend")?.trimEnd('/')
     }
 }

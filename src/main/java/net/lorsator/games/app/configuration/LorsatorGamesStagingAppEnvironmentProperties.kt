@@ -7,25 +7,25 @@ import net.lorsator.core.configuration.environment.StagingAppEnvironmentProperti
  * env name differ.
  */
 class LorsatorGamesStagingAppEnvironmentProperties : StagingAppEnvironmentProperties() {
-    override fun getAccountUrl(): String = ACCOUNT_URL
+    override val accountUrl: String get() = ACCOUNT_URL
 
-    override fun getFolderCoverUrl(): String = FOLDER_COVER_URL
+    override val folderCoverUrl: String get() = FOLDER_COVER_URL
 
-    override fun getGameCoverUrl(): String = GAME_COVER_URL
+    override val gameCoverUrl: String get() = GAME_COVER_URL
 
-    override fun getGameUrl(): String = GAME_URL
+    override val gameUrl: String get() = GAME_URL
 
-    override fun getSpecificAppUrl(): String = SPECIFIC_APP_URL
+    override val specificAppUrl: String get() = SPECIFIC_APP_URL
 
-    override fun getAppEnv(): String = APP_ENV
+    override val appEnv: String get() = APP_ENV
 
-    override fun getBookCoverUrl(): String = NOT_SUPPORTED
+    override val bookCoverUrl: String get() = NOT_SUPPORTED
 
-    override fun getBookMediaUrl(): String = NOT_SUPPORTED
+    override val bookMediaUrl: String get() = NOT_SUPPORTED
 
-    override fun getVideoCoverUrl(): String = NOT_SUPPORTED
+    override val videoCoverUrl: String get() = NOT_SUPPORTED
 
-    override fun getVideoUrl(): String = NOT_SUPPORTED
+    override val videoUrl: String get() = NOT_SUPPORTED
 
     companion object {
         /**

@@ -11,8 +11,8 @@ abstract class SubscriptionRequestBodyMapper(protected val premiumRepository: Pr
      */
     fun getRequestBody(): SubscriptionRequestBody =
         getRequestBody(
-            premiumRepository.getActiveToken(),
-            premiumRepository.getActiveSku(),
+            premiumRepository.activeToken,
+            premiumRepository.activeSku,
             premiumRepository.getAmazonPurchaseUserId(),
             premiumRepository.getHuaweiOrderId(),
             premiumRepository.getHuaweiSubscriptionId()

@@ -23,7 +23,7 @@ class GetLiveVideosUseCase @Inject constructor(
     @Throws(UnsupportedEncodingException::class)
     fun getLiveVideos(): VideoCard? {
         val data = GetLiveVideosData(
-            age = (kidRepository.findActive()?.age ?: DEFAULT_KID_AGE).toString(),
+            ageAsString = (kidRepository.findActive()?.age ?: DEFAULT_KID_AGE).toString(),
         )
         // If the body is null, this method returns null.
         val response = getLiveVideosQuery.execute(data).body() as GetLiveVideosResponse?

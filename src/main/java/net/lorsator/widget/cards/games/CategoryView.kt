@@ -33,8 +33,8 @@ class CategoryView : FrameLayout {
         categoryBg = findViewById(R.id.category_bg)
         // Both views end up in the same state: hidden on VTech offline builds, visible otherwise.
         // The two conditions are written inversely but agree.
-        categoryBg.visibility = if (!isVTechOfflineApks(context)) View.VISIBLE else View.GONE
-        categoryIcon.visibility = if (isVTechOfflineApks(context)) View.GONE else View.VISIBLE
+        categoryBg.visibility = if (!context.isVTechOfflineApks()) View.VISIBLE else View.GONE
+        categoryIcon.visibility = if (context.isVTechOfflineApks()) View.GONE else View.VISIBLE
     }
 
     /**

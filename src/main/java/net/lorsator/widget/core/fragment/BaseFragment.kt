@@ -102,8 +102,8 @@ abstract class BaseFragment : Hilt_BaseFragment() {
     private fun loadOrientation() {
         val activity = activity as? BaseLorsatorActivity
         when (loadViewOrientation()) {
-            OrientationType.LANDSCAPE -> activity?.let { lockOrientationToLandscape(it) }
-            OrientationType.PORTRAIT -> activity?.let { lockOrientationToPortrait(it) }
+            OrientationType.LANDSCAPE -> activity?.lockOrientationToLandscape()
+            OrientationType.PORTRAIT -> activity?.lockOrientationToPortrait()
             else -> {}
         }
     }

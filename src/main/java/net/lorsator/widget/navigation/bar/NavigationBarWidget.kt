@@ -18,7 +18,7 @@ import net.lorsator.widget.navigation.bar.navigation.NavigationBarWidgetNavigati
  */
 @AndroidEntryPoint
 class NavigationBarWidget :
-    ConstraintLayout {
+    Hilt_NavigationBarWidget {
 
     private var isPremium = false
     /**

@@ -176,7 +176,7 @@ class SettingsMiscSectionWidget : Hilt_SettingsMiscSectionWidget {
     }
 
     private fun loadSwipePagesMessage() {
-        swipePagesSettingsView?.titleEnd = "4"
+        swipePagesSettingsView?.setTitleEnd("4")
     }
 
     internal fun loadScreenTimeMessage() {
@@ -184,7 +184,7 @@ class SettingsMiscSectionWidget : Hilt_SettingsMiscSectionWidget {
             val screenTypeOptionValue: ScreenTypeOption = settingsData?.screenTime?.screenTimeLimitInMinutes
                 ?: ScreenTypeOption.SCREEN_LIMIT_UNLIMITED
 
-            it.titleEnd = getScreenTimeMessage(screenTypeOptionValue)
+            it.setTitleEnd(getScreenTimeMessage(screenTypeOptionValue))
         }
     }
 
@@ -199,7 +199,7 @@ class SettingsMiscSectionWidget : Hilt_SettingsMiscSectionWidget {
 
     private fun loadContentLanguage() {
         val contentLanguageName = settingsData?.contentLanguage?.name ?: "English"
-        contentLanguageSettingsItem?.titleEnd = contentLanguageName
+        contentLanguageSettingsItem?.setTitleEnd(contentLanguageName)
     }
 
     private fun onScreenTimeItemClick() {

@@ -16,7 +16,7 @@ import net.lorsator.widget.SettingsItem
  * Controller view for parent section of the Settings.
  */
 @AndroidEntryPoint
-class SettingsParentSectionWidget : ConstraintLayout {
+class SettingsParentSectionWidget : Hilt_SettingsParentSectionWidget {
 
     constructor(context: Context) : super(context) {
         init(context)

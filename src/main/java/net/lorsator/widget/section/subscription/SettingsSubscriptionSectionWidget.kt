@@ -19,7 +19,7 @@ import net.lorsator.widget.SettingsItemSectionHeader
  * Controller view for subscription section of the Settings.
  */
 @AndroidEntryPoint
-class SettingsSubscriptionSectionWidget : ConstraintLayout {
+class SettingsSubscriptionSectionWidget : Hilt_SettingsSubscriptionSectionWidget {
 
     constructor(context: Context) : super(context) {
         init(context)

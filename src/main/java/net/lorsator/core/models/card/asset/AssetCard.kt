@@ -11,7 +11,7 @@ import net.lorsator.core.models.Card
 abstract class AssetCard(builder: Builder) : Card(builder.cardBuilder), Serializable {
     @Deprecated("use getLocalUrl()")
     abstract fun getLocalUrlWithPath(path: String): String
-    abstract fun getLocalUrl(): String
+    abstract fun getLocalUrl(): String?
     abstract fun getDownloadUri(): Uri?
 
     data class Builder(

@@ -25,7 +25,7 @@ class SoundCard private constructor(
         cardType = CardType.SOUND
     }
 
-    override fun getSoundOnClick(): SoundEffect = soundEffect
+    override val soundOnClick: SoundEffect get() = soundEffect
 
     data class Builder(
         var cardBuilder: Card.Builder,

@@ -14,7 +14,7 @@ class AvatarPickerAdapter(
     private val avatarPickerOnItemClickListener: AvatarPickerOnItemClickListener
 ) : RecyclerView.Adapter<AvatarPickerViewHolder>() {
 
-    private val avatars: List<AvatarType> = AvatarType.getValuesByOrder()
+    private val avatars: List<AvatarType> = AvatarType.valuesByOrder
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AvatarPickerViewHolder {
         val inflater = LayoutInflater.from(parent.context)

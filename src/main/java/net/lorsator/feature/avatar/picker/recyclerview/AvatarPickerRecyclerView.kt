@@ -41,7 +41,7 @@ class AvatarPickerRecyclerView : RecyclerView, AvatarPickerOnItemClickListener {
     }
 
     fun selectTheDefault(recyclerView: AvatarPickerRecyclerView) {
-        selectAvatar(AvatarType.getDefault(), recyclerView)
+        selectAvatar(AvatarType.default, recyclerView)
     }
 
     fun selectAvatar(avatarType: AvatarType, recyclerView: AvatarPickerRecyclerView) {

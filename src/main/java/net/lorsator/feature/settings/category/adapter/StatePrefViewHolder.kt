@@ -13,7 +13,7 @@ class StatePrefViewHolder(private val checkPref: SwitchPreferenceView,
 
     init {
         checkPref.setSwitch(false)
-        checkPref.setSwitchListener(this)
+        checkPref.switchListener = this
     }
 
     /**

@@ -9,6 +9,6 @@ class LorsatorGamesMusicGameConfiguration @Inject constructor() : MusicGameConfi
     /**
      * Always returns MEDIUM, ignoring both the age and the requested difficulty.
      */
-    override fun getDifficulty(age: Int?, gameDifficulty: GameDifficulty?): Int =
+    override fun getDifficulty(age: Int?, gameDifficulty: GameDifficulty): Int =
         GameDifficulty.MEDIUM.raw
 }

@@ -43,7 +43,7 @@ class SearchGameCardViewHolder(
                 visibility = View.GONE
             }
             // Load the thumbnail image if the game is online
-            if (gameCard.isOnline) {
+            if (gameCard.isOnline()) {
                 requestManager.load(gameCard.coverUrl).into(thumbnailView)
             }
             // Load the thumbnail image from the drawable otherwise

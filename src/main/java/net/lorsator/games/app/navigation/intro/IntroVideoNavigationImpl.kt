@@ -20,7 +20,7 @@ class IntroVideoNavigationImpl @Inject constructor(
         // Only a stored user whose premium has expired is sent to sign in. No stored user, or a
         // false or null flag, goes to home.
         val user = userRepository.find()
-        if (user?.isPremiumExpired == true) {
+        if (user?.isPremiumExpired() == true) {
             fromIntroVideoToSignIn()
         } else {
             navController?.navigate(R.id.action_introVideoFragment_to_homeFragment)

@@ -22,7 +22,7 @@ internal class CheckVersionQueryImpl @Inject constructor(
         // version code stored at that moment.
         val appData = applicationDataRepository.find()
         // appOS is omitted, so the service default is sent.
-        return service.checkVersion(appName = AppConfiguration.getAppName(), appModule = appData.storeType.value, appVersion = appData.versionCode)
+        return service.checkVersion(appName = AppConfiguration.appName, appModule = appData.storeType.value, appVersion = appData.versionCode)
     }
 
     override fun getServiceType(): Class<CheckVersionService> {

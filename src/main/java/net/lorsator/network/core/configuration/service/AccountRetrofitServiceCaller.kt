@@ -9,6 +9,6 @@ class AccountRetrofitServiceCaller(interceptorRegister: LorsatorInterceptorRegis
          * Read once, when the companion object loads, so later changes to the account URL are not
          * seen by new callers.
          */
-        private val BASE_URL = AppConfiguration.getAccountUrl()
+        private val BASE_URL = AppConfiguration.accountUrl
     }
 }

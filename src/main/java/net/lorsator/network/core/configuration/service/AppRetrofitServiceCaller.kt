@@ -10,6 +10,6 @@ class AppRetrofitServiceCaller(interceptorRegister: LorsatorInterceptorRegister)
          * construction.
          */
         private val BASE_URL: String
-            get() = AppConfiguration.getSpecificAppUrl()
+            get() = AppConfiguration.specificAppUrl
     }
 }

@@ -27,7 +27,7 @@ abstract class RetrofitServiceCaller(baseUrl: String, interceptorRegister: Lorsa
      * An exception triggers up to 4 retries, 500 ms apart (5 calls in all). HTTP error statuses
      * return as responses and are not retried.
      */
-    fun <S, OR, R> execute(query: RetrofitQuery<S, OR, R>): Response<OR> {
+    fun <S : Any, OR : Any, R : Any> execute(query: RetrofitQuery<S, OR, R>): Response<OR> {
         // A new Call is built on every attempt because a Retrofit Call can be executed only once.
         val call = query.getCall(retrofit.create(query.getServiceType()))
 

@@ -112,7 +112,7 @@ class FolderCardMapper(private val applicationDataRepository: ApplicationDataRep
     private fun getMediaType(jsonObject: JSONObject, applicationData: ApplicationData): FolderMediaType {
         // A missing "mediaType" falls back to the name of the application's default media type.
         val rawMediaType = jsonObject.optString("mediaType", applicationData.defaultMediaType.name)
-        return FolderMediaType.getByValue(rawMediaType)
+        return FolderMediaType.getByValue(rawMediaType) ?: applicationData.defaultMediaType
     }
 
     /**

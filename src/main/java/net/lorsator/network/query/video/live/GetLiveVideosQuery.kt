@@ -56,6 +56,6 @@ class GetLiveVideosQuery @Inject constructor(queryExecutor: QueryExecutor, priva
         return GetLiveVideosResponse(cards)
     }
 
-    override val serviceType: Class<GetLiveVideosService>
-        get() = GetLiveVideosService::class.java
+    override fun getServiceType(): Class<GetLiveVideosService> =
+        GetLiveVideosService::class.java
 }

@@ -40,7 +40,7 @@ abstract class PurchasesHistoryLoader(
 
     private fun changePremiumStatus(activeFromReceipt: Boolean) {
         val premiumStatus = premiumRepository.findPremiumStatus()
-        premiumStatus.setReceipt(activeFromReceipt)
+        premiumStatus.receipt = activeFromReceipt
         premiumRepository.setPremiumStatus(premiumStatus)
     }
 

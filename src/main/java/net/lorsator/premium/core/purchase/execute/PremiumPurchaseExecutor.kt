@@ -22,7 +22,7 @@ abstract class PremiumPurchaseExecutor {
      * purchase, results are dropped.
      */
     protected fun processTheResult(purchaseResponseCodeMapper: PurchaseResponseCodeMapper) {
-        return when {
+        when {
             purchaseResponseCodeMapper.isResponseCodeOk() -> {
                 callback?.invoke(PremiumPurchaseStatus.STATUS_SUCCESSFUL)
             }

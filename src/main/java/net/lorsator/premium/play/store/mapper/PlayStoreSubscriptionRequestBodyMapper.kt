@@ -10,15 +10,15 @@ class PlayStoreSubscriptionRequestBodyMapper(
 ) : SubscriptionRequestBodyMapper(premiumRepository) {
 
     override fun getRequestBody(
-        receipt: String,
-        iap: String,
-        amazonUserId: String,
-        orderId: String,
-        subscriptionId: String
+        receipt: String?,
+        iap: String?,
+        amazonUserId: String?,
+        orderId: String?,
+        subscriptionId: String?
     ): SubscriptionRequestBody {
         // Only receipt and iap reach the Play Store body. amazonUserId, orderId and subscriptionId
         // are accepted for the shared signature and dropped.
-        return PlayStoreSubscriptionRequestBody(receipt, iap)
+        return PlayStoreSubscriptionRequestBody(receipt.orEmpty(), iap.orEmpty())
     }
 
 }

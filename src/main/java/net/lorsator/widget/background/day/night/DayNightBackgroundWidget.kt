@@ -10,7 +10,7 @@ import javax.inject.Inject
 import net.lorsator.service.theme.timer.ModifyTimerThemeUseCase
 
 @AndroidEntryPoint
-class DayNightBackgroundWidget : ConstraintLayout {
+class DayNightBackgroundWidget : Hilt_DayNightBackgroundWidget {
     constructor(context: Context) : super(context) {
         init(context)
     }

@@ -67,6 +67,6 @@ class BackpackRecyclerViewConfiguration {
         }
 
         // Runs last, after the adapter, listeners and pool are set on the RecyclerView.
-        layoutManager.setTheRecyclerView(recyclerView)
+        layoutManager.theRecyclerView = recyclerView
     }
 }

@@ -82,7 +82,7 @@ class GameCard private constructor(gameBuilder: Builder) : AssetCard(gameBuilder
         offlinePlayURL = gameBuilder.offlinePlayURL
 
         // Fixes the card type to GAME for every instance built here.
-        setCardType(CardType.GAME)
+        cardType = CardType.GAME
     }
 
     /**
@@ -146,10 +146,9 @@ class GameCard private constructor(gameBuilder: Builder) : AssetCard(gameBuilder
      *
      * @return Uri of game card
      */
-    override val downloadUri: Uri
-        get() {
-            return Uri.parse(gameUrl)
-        }
+    override fun getDownloadUri(): Uri {
+        return Uri.parse(gameUrl)
+    }
 
     /**
      * Returns url of image card that serves as cover image.
@@ -157,7 +156,7 @@ class GameCard private constructor(gameBuilder: Builder) : AssetCard(gameBuilder
      * @param path String
      * @return Url of cover image for game card
      */
-    override fun getLocalUrlWithPath(path: String): String? {
+    override fun getLocalUrlWithPath(path: String): String {
         // No separator handling: path "games" and id 12 give "games/12.png", and a trailing slash
         // in path doubles the slash. Never returns null.
         return path + "/" + id + IMAGE_EXTENSION
@@ -168,11 +167,10 @@ class GameCard private constructor(gameBuilder: Builder) : AssetCard(gameBuilder
      *
      * @return Url of cover image for game card
      */
-    override val localUrl: String?
-        get() {
-            // Null while localPath is unset; otherwise the same form as getLocalUrlWithPath.
-            return if (localPath != null) localPath!! + "/" + id + IMAGE_EXTENSION else null
-        }
+    override fun getLocalUrl(): String? {
+        // Null while localPath is unset; otherwise the same form as getLocalUrlWithPath.
+        return if (localPath != null) localPath!! + "/" + id + IMAGE_EXTENSION else null
+    }
 
     companion object {
         const val IMAGE_EXTENSION = ".png"

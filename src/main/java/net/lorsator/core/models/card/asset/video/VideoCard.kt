@@ -76,11 +76,11 @@ class VideoCard private constructor(videoBuilder: Builder) : AssetCard(videoBuil
          * Set assetBuilder before calling this or size(), or it throws NullPointerException.
          */
         fun downloadUrl(downloadUrl: String) = apply {
-            assetBuilder!!.setDownloadUrl(downloadUrl)
+            assetBuilder!!.downloadUrl = downloadUrl
         }
 
         fun size(size: Long) = apply {
-            assetBuilder!!.setSize(size)
+            assetBuilder!!.size = size
         }
 
         fun videoUrl(videoUrl: String) = apply {

@@ -68,6 +68,6 @@ abstract class MainContentPresenter(
     }
 
     private fun AssetCard.isAssetLocked(): Boolean {
-        return isLocked() && isPremium.not()
+        return isLocked && isPremium.not()
     }
 }

@@ -11,7 +11,7 @@ class SaveKidErrorMessageTranslator  {
      * Only ERROR_EMPTY_NAME has a message; any other code yields null, so callers must handle
      * null.
      */
-    fun translate(context: Context, errorCode: SaveKidErrorCodeType): String? {
+    fun translate(context: Context, errorCode: SaveKidErrorCodeType?): String? {
         return if(errorCode == SaveKidErrorCodeType.ERROR_EMPTY_NAME) {
             context.getString(R.string.general_toast_requires_name)
         }

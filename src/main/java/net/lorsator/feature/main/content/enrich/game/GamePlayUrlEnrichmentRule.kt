@@ -56,7 +56,7 @@ class GamePlayUrlEnrichmentRule(
      */
     private fun enrichmentOfPlayUrl(gameCard: GameCard) {
         // Online status wins over game type, so an online puzzle still goes to the online rule.
-        if (!gameCard.isOnline) {
+        if (!gameCard.isOnline()) {
             // Game types with no case here keep their play URL unchanged.
             when (gameCard.gameType) {
                 GameType.TYPE_GAME_PUZZLE -> {

@@ -19,7 +19,7 @@ class PlayStorePremiumAvailableProductsLoader @Inject constructor(
      * product to the enrichment.
      */
     override fun getAvailableProducts() {
-        premiumInteractor.getProductsDetails(premiumProductList.productIds) { responseCode, availableProducts ->
+        premiumInteractor.getProductsDetails(premiumProductList.getProductIds()) { responseCode, availableProducts ->
             LorsatorLog.debug("Billing Response : $responseCode")
 
             // Any other response code is only logged, so the products keep their current data.

@@ -52,7 +52,7 @@ class FolderCardViewHolder(
 
         // Game folders use a local seasonal icon, and their coverUrl is not loaded.
         if(folderCard is GameFolderCard){
-            val gamesFolderCardIcon = SeasonGamesFolderCard.getGamesFolderCardIcon()
+            val gamesFolderCardIcon = SeasonGamesFolderCard.gamesFolderCardIcon
             innerImage.setImageResource(gamesFolderCardIcon)
         }else {
             requestManager

@@ -32,8 +32,8 @@ class LorsatorGamesMainContentRecyclerAdapter(
     assetCardViewListener
   )
 
-  override val mainContentViewHolderFactory: MainContentViewHolderFactory
-    get() = mainViewHolderFactory
+  override fun getMainContentViewHolderFactory(): MainContentViewHolderFactory =
+    mainViewHolderFactory
 
   /**
    * These codes must match the viewType branches in LorsatorGamesMainContentViewHolderFactory.apply:

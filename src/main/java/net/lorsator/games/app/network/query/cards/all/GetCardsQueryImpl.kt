@@ -53,7 +53,7 @@ class GetCardsQueryImpl @Inject constructor(
         // Throws NullPointerException when no kid is active.
         val kid = kidRepository.findActive()!!
         if (getCardsData != null && getCardsData!!.isBeginning()) isCardsJsonArrayEmpty = false
-        val offset = if (getCardsData == null) 0 else getCardsData!!.offset
+        val offset = if (getCardsData == null) 0 else getCardsData!!.getOffset()
         val batchSize = if (getCardsData == null) 10 else getCardsData!!.batchSize
         val gamesAge = kid.age
         val excludedCategoryIds = kid.disabledCategoriesIdsAsString

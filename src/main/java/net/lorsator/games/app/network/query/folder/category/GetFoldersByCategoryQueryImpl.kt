@@ -38,7 +38,7 @@ class GetFoldersByCategoryQueryImpl(
     }
 
     override fun processResponse(response: ResponseBody): GetFoldersByCategoryResponse {
-        val cards = ArrayList<Card>()
+        val cards = ArrayList<GameCard>()
         val json = JSONObject(response.string())
         val cardsArray = json.optJSONArray("cards") ?: JSONArray()
         for (i in 0 until cardsArray.length()) {

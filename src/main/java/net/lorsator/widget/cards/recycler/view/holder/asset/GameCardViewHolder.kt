@@ -60,8 +60,8 @@ open class GameCardViewHolder(
 
         // When isVTechOfflineApks is true, the cover comes from getImage with offlineGameCoverURL
         // rather than coverUrl.
-        if ((card as GameCard).isOnline) {
-            if (view.context.isVTechOfflineApks) {
+        if ((card as GameCard).isOnline()) {
+            if (view.context.isVTechOfflineApks()) {
                 requestManager.load(
                     itemView.context
                         .getImage(gameCard!!.offlineGameCoverURL)
@@ -80,7 +80,7 @@ open class GameCardViewHolder(
                 GameType.TYPE_FIND_THE_WAY -> binding.thumbnailView.setImageResource(R.drawable.thumbnail_game_find_the_way)
 
                 else -> {
-                    if (view.context.isVTechOfflineApks) {
+                    if (view.context.isVTechOfflineApks()) {
                         requestManager.load(
                             itemView.context
                                 .getImage(gameCard!!.offlineGameCoverURL)

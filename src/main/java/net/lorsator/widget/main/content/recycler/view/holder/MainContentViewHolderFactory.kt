@@ -43,7 +43,7 @@ abstract class MainContentViewHolderFactory(
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.cell_card_welcome_card, parent, false)
         return WelcomeCardViewHolder(
-            itemView = view,
+            view = view,
             welcomeCardViewHolderListener = welcomeCardViewHolderListener,
             timerThemeResult = timerThemeResult
         )
@@ -57,7 +57,7 @@ abstract class MainContentViewHolderFactory(
             .inflate(R.layout.cell_card_folder_card, parent, false)
         return FolderCardViewHolder(
             requestManager = requestManager,
-            itemView = view
+            view = view
         )
     }
 
@@ -68,7 +68,7 @@ abstract class MainContentViewHolderFactory(
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.cell_card_sound_card, parent, false)
         return SoundCardViewHolder(
-            itemView = view,
+            view = view,
             soundCardImageResourceMapper = soundCardImageResourceMapper,
             soundCardViewHolderListener = soundCardViewHolderListener
         )
@@ -80,13 +80,13 @@ abstract class MainContentViewHolderFactory(
         return VideoCardViewHolder(
             assetCardViewListener = assetCardViewListener,
             requestManager = requestManager,
-            itemView = view
+            view = view
         )
     }
 
     /**
-     * Open so a subclass can build game cards differently. This default always marks the card as
-     * premium, whatever the adapter's isPremium is.
+     * Open so a subclass can build game cards differently. This default builds them for the main
+     * content, which shows each card's category.
      */
     protected open fun getGameCardViewHolder(parent: ViewGroup): GameCardViewHolder {
         val viewBinding = CellCardGameCardBinding.inflate(
@@ -97,9 +97,9 @@ abstract class MainContentViewHolderFactory(
         return GameCardViewHolder(
             assetCardViewListener = assetCardViewListener,
             requestManager = requestManager,
-            itemView = viewBinding.root,
-            viewBinding = viewBinding,
-            isPremium = true
+            view = viewBinding.root,
+            binding = viewBinding,
+            isForMainContent = true
         )
     }
 }

@@ -1,0 +1,67 @@
+package net.lorsator.games.app
+
+import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import net.lorsator.stub.backend.BackendStub
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the real app as its host would (test classes carry @LazyApplication(ON), so that the host is set up first): the backend stand-in on loopback (lorsator.backend points the app at it),
+ * LorsatorGamesMainActivity created through the manifest, and the main looper turned while the app's own threads
+ * (network, billing) answer.
+ */
+object AppRun {
+
+    val backend: BackendStub get() = BackendStub.shared()
+
+    /**
+     * The real Application, created from the manifest on first use (tests run with @LazyApplication(ON)), once the
+     * host's media player plays every source, the intro video and the music among them, for 3 s of the looper's clock.
+     */
+    fun app(): Application {
+        backend
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        return RuntimeEnvironment.getApplication()
+    }
+
+    fun launch(): LorsatorGamesMainActivity {
+        app()
+        return Robolectric.buildActivity(LorsatorGamesMainActivity::class.java).setup().get()
+    }
+
+    /** The destination that the nav host shows, by its id name (e.g. "welcomeFragment"). */
+    fun screen(activity: LorsatorGamesMainActivity): String? {
+        val id = navHost(activity).navController.currentDestination?.id ?: return null
+        return activity.resources.getResourceEntryName(id)
+    }
+
+    fun navHost(activity: LorsatorGamesMainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /** The fragment shown by the nav host. */
+    fun shown(activity: LorsatorGamesMainActivity): Fragment? =
+        navHost(activity).childFragmentManager.primaryNavigationFragment
+
+    /** Turns the main looper (its clock too) until [done] holds or [seconds] of real time pass. */
+    fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Lets the intro video play out (its view gives up on a video that never starts) and returns the next screen. */
+    fun afterIntro(activity: LorsatorGamesMainActivity): String? {
+        waitFor { screen(activity).let { it != null && it != "introVideoFragment" } }
+        return screen(activity)
+    }
+}
