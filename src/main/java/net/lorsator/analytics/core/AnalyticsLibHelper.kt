@@ -40,7 +40,7 @@ class AnalyticsLibHelper(
      * that userRepository.find() is called separately for each of the two values.
      */
     private fun getSubscriptionId():Int?{
-        return userRepository.find()?.subscription?.id?.toInt()
+        return userRepository.find()?.subscription?.id?.toIntOrNull()
     }
     private fun getCountryCode():String{
         // This is the device locale's country, not the account's. It is an empty string when the

@@ -47,11 +47,14 @@ class ThumbRateLorsatorDialog(
     }
 
     /**
-     * Once a thumb has been tapped, the saved flag turns this into a no-op.
+     * Once a thumb has been tapped, the saved flag skips the dialog and the listener goes on as
+     * with no rating.
      */
     override fun show() {
         if (rateLorsatorPreferences.shouldShowRateDialog()) {
             super.show()
+        } else {
+            inAppRatingListener.noInAppRatingFlow()
         }
     }
 }

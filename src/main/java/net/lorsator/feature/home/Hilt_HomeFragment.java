@@ -11,14 +11,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import net.lorsator.widget.core.fragment.BaseFragment;
+import net.lorsator.widget.core.fragment.NetworkRequiredFragment;
 
 /**
- * Hilt base of HomeFragment. It sits between BaseFragment and HomeFragment, so the fragment keeps
- * BaseFragment's API, and its inject() replaces BaseFragment's: injectHomeFragment sets the theme
- * player and HomeFragment's own fields.
+ * Hilt base of HomeFragment. It sits between NetworkRequiredFragment and HomeFragment, so the
+ * fragment keeps BaseFragment's API and gets network changes while resumed, and its inject()
+ * replaces BaseFragment's: injectHomeFragment sets the theme player and HomeFragment's own fields.
  */
-public abstract class Hilt_HomeFragment extends BaseFragment {
+public abstract class Hilt_HomeFragment extends NetworkRequiredFragment {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -120,7 +120,7 @@ class HomeFragment : Hilt_HomeFragment(), NetworkConnectionAccessible {
                 viewSectionTransitionManager?.openBackpack()
             }
             setOnBackpackCloseListener {
-                closeBackpack()
+                this@HomeFragment.closeBackpack()
             }
         }
 

@@ -11,14 +11,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import net.lorsator.widget.core.fragment.BaseFragment;
+import net.lorsator.widget.core.fragment.NetworkRequiredFragment;
 
 /**
- * Hilt base of SearchFragment. It sits between BaseFragment and SearchFragment, so the fragment
- * keeps BaseFragment's API, and its inject() replaces BaseFragment's: injectSearchFragment sets the
- * theme player and SearchFragment's own fields.
+ * Hilt base of SearchFragment. It sits between NetworkRequiredFragment and SearchFragment, so the
+ * fragment keeps BaseFragment's API and gets network changes while resumed, and its inject()
+ * replaces BaseFragment's: injectSearchFragment sets the theme player and SearchFragment's own
+ * fields.
  */
-public abstract class Hilt_SearchFragment extends BaseFragment {
+public abstract class Hilt_SearchFragment extends NetworkRequiredFragment {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -1754,6 +1754,7 @@ public final class DaggerLorsatorGamesApplication_HiltComponents_SingletonC {
       // The Activity passed is the one its ActivityCImpl was built with. Holding this view beyond
       // that activity also keeps the activity reachable.
       BackpackRecyclerView_MembersInjector.injectActivity(instance, activityCImpl.activity);
+      BackpackRecyclerView_MembersInjector.injectNavigation(instance, singletonCImpl.bindsHomeNavigationProvider.get());
       return instance;
     }
 

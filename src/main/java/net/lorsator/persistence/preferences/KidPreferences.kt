@@ -59,7 +59,7 @@ class KidPreferences(context: Context, private val gson: Gson) :
 
     fun createOrUpdateKid(forbiddenFolderIds: List<Kid>) {
         val json = gson.toJson(forbiddenFolderIds)
-        putString(PREF_CONTENT_SELECTION_FOR_KID, json)
+        putString(PREF_KIDS, json)
     }
 
     companion object {

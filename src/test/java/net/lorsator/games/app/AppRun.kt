@@ -5,9 +5,11 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
+import net.lorsator.dialog.age.gate.ParentAgeGateDialog
 import net.lorsator.stub.backend.BackendStub
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.Shadows.shadowOf
 
@@ -26,13 +28,31 @@ object AppRun {
      */
     fun app(): Application {
         backend
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        if (RuntimeEnvironment.application == null) freshProcess()
         return RuntimeEnvironment.getApplication()
+    }
+
+    /**
+     * What a new process of the app starts with. Robolectric reuses one class loader across tests, so the app's own
+     * process-wide state (the age gate's "showing" flag) is reset.
+     */
+    private fun freshProcess() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        ParentAgeGateDialog::class.java.getDeclaredField("showingAgeGate").run {
+            isAccessible = true
+            setBoolean(null, false)
+        }
     }
 
     fun launch(): LorsatorGamesMainActivity {
         app()
         return Robolectric.buildActivity(LorsatorGamesMainActivity::class.java).setup().get()
+    }
+
+    /** As [launch], keeping the controller, so a test can close the activity (pause, stop, destroy) as the system would. */
+    fun launchController(): ActivityController<LorsatorGamesMainActivity> {
+        app()
+        return Robolectric.buildActivity(LorsatorGamesMainActivity::class.java).setup()
     }
 
     /** The destination that the nav host shows, by its id name (e.g. "welcomeFragment"). */
@@ -57,6 +77,16 @@ object AppRun {
             Thread.sleep(20)
         }
         return done()
+    }
+
+    /**
+     * Taps a Lottie button (e.g. LorsatorLottieButton, which acts when its animation ends). Robolectric marks the
+     * app's window as not visible, so the button's drawable stays hidden and never plays: the host shows it here.
+     */
+    fun tapLottie(button: com.airbnb.lottie.LottieAnimationView) {
+        button.performClick()
+        button.drawable?.setVisible(true, false)
+        waitFor(5) { !button.isAnimating }
     }
 
     /** Lets the intro video play out (its view gives up on a video that never starts) and returns the next screen. */

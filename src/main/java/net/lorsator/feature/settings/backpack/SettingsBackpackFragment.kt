@@ -65,9 +65,10 @@ class SettingsBackpackFragment : Hilt_SettingsBackpackFragment() {
                     .leftText(getString(ResourcesR.string.settings_backpack_empty_action_cancel))
                     .rightText(getString(ResourcesR.string.settings_backpack_empty_action_delete))
                     .build()
-            // Emptying runs only from the dialog callback, never on the tap itself.
-            AlertDialog.open(dialogData, childFragmentManager) {
-                viewModel.emptyBackpack()
+            // Emptying runs only from the dialog callback, never on the tap itself, and only for
+            // the confirming (delete) button, dismiss index 2.
+            AlertDialog.open(dialogData, childFragmentManager) { dismissIndex ->
+                if (dismissIndex == 2) viewModel.emptyBackpack()
             }
         }
     }

@@ -13,7 +13,8 @@ class RemoveFromBackpackUseCaseImpl @Inject constructor(
 
     override fun removeAll() {
         // Removes cards one by one through remove, so a bulk clear follows the same repository
-        // path as a single removal. An empty backpack does nothing.
-        backpackRepository.findAll().forEach(this::remove)
+        // path as a single removal. It walks a copy, since findAll returns the list remove
+        // shrinks. An empty backpack does nothing.
+        backpackRepository.findAll().toList().forEach(this::remove)
     }
 }

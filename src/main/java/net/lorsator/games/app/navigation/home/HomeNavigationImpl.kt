@@ -60,9 +60,11 @@ class HomeNavigationImpl @Inject constructor(
                     fromHomeToSubscriptionBanner()
                     return
                 }
+                // A card that no enrichment rule has given a play URL (a backpack card saved from
+                // search) plays its game URL, as the online rule would set it.
                 navController?.let {
                     safeNavigate(it, HomeFragmentDirections.actionHomeFragmentToGamePlayerFragment(
-                        (assetCard as GameCard).playUrl?:"",
+                        (assetCard as GameCard).playUrl?:assetCard.gameUrl,
                         (assetCard as GameCard).gameVideoOrientation?:"",
                         (assetCard as GameCard).gameTitle,
                         (assetCard as GameCard).id,

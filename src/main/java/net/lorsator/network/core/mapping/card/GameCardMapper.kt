@@ -87,8 +87,8 @@ class GameCardMapper(
     }
 
     /**
-     * With a base URL, a non-empty "coverImage" is appended to it, otherwise "<id>.png" is. For
-     * example, id "42" gives base + "42.png". Without a base URL, the raw "thumbnail" value is
+     * With a base URL, a non-empty "coverImage" is appended to it, otherwise "/<id>.png" is. For
+     * example, id "42" gives base + "/42.png". Without a base URL, the raw "thumbnail" value is
      * used as is, and it is "" when absent.
      */
     private fun getThumbnailUrl(jsonObject: JSONObject, gameBaseUrl: String?, id: String): String {
@@ -97,7 +97,7 @@ class GameCardMapper(
             if (coverImage.isNotEmpty()) {
                 gameBaseUrl + coverImage
             } else {
-                gameBaseUrl + id + IMAGE_EXTENSION
+                gameBaseUrl + "/" + id + IMAGE_EXTENSION
             }
         } else {
             jsonObject.optString(JsonMappingFields.JSON_THUMBNAIL_NAME)

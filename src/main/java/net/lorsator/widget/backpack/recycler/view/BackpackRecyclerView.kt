@@ -12,6 +12,7 @@ import net.lorsator.audio.sound.SoundPlayer
 import net.lorsator.core.models.Card
 import net.lorsator.core.models.card.asset.AssetCard
 import net.lorsator.core.models.sound.SoundEffect
+import net.lorsator.feature.home.navigation.HomeNavigation
 import net.lorsator.service.theme.timer.TimerThemeResult
 import net.lorsator.widget.backpack.recycler.view.adapter.BackpackRecyclerAdapter
 import net.lorsator.widget.backpack.recycler.view.layout.BackpackLayoutManager
@@ -29,13 +30,20 @@ class BackpackRecyclerView : Hilt_BackpackRecyclerView {
 
     private var backpackRecyclerAdapter: BackpackRecyclerAdapter? = null
 
+    /**
+     * As on home: a tapped card plays through the home navigation, which opens the subscription
+     * banner instead for a locked card without premium. The download button shows only on such a
+     * card, so it leads to the banner.
+     */
     private val assetCardViewListener =
         object : AssetCardViewListener {
-            override fun onAssetCardViewClick(assetCard: AssetCard, context: Context) = TODO("Not yet implemented")
+            override fun onAssetCardViewClick(assetCard: AssetCard, context: Context) =
+                navigation.fromHomeToAssetPlayer(assetCard, context)
 
             override fun onAssetCardClickForSearch() = TODO("Not yet implemented")
 
-            override fun onDownloadButtonViewClick(assetCard: AssetCard, position: Int) = TODO("Not yet implemented")
+            override fun onDownloadButtonViewClick(assetCard: AssetCard, position: Int) =
+                navigation.fromHomeToSubscriptionBanner()
         }
 
     @Inject
@@ -46,6 +54,9 @@ class BackpackRecyclerView : Hilt_BackpackRecyclerView {
 
     @Inject
     lateinit var soundPlayer: SoundPlayer
+
+    @Inject
+    lateinit var navigation: HomeNavigation
 
     constructor(context: Context) : super(context) {
         init(context)

@@ -9,6 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import net.lorsator.audio.sound.SoundPlayer;
+import net.lorsator.feature.home.navigation.HomeNavigation;
 
 @SuppressWarnings({
     "unchecked",
@@ -24,17 +25,21 @@ public final class BackpackRecyclerView_MembersInjector implements MembersInject
   // Typed as Context despite the name; the bound Context decides what the view gets.
   private final Provider<Context> activityProvider;
 
+  private final Provider<HomeNavigation> navigationProvider;
+
   public BackpackRecyclerView_MembersInjector(Provider<SoundPlayer> soundPlayerProvider,
-      Provider<RequestManager> requestManagerProvider, Provider<Context> activityProvider) {
+      Provider<RequestManager> requestManagerProvider, Provider<Context> activityProvider,
+      Provider<HomeNavigation> navigationProvider) {
     this.soundPlayerProvider = soundPlayerProvider;
     this.requestManagerProvider = requestManagerProvider;
     this.activityProvider = activityProvider;
+    this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<BackpackRecyclerView> create(
       Provider<SoundPlayer> soundPlayerProvider, Provider<RequestManager> requestManagerProvider,
-      Provider<Context> activityProvider) {
-    return new BackpackRecyclerView_MembersInjector(soundPlayerProvider, requestManagerProvider, activityProvider);
+      Provider<Context> activityProvider, Provider<HomeNavigation> navigationProvider) {
+    return new BackpackRecyclerView_MembersInjector(soundPlayerProvider, requestManagerProvider, activityProvider, navigationProvider);
   }
 
   @Override
@@ -43,6 +48,7 @@ public final class BackpackRecyclerView_MembersInjector implements MembersInject
     injectSoundPlayer(instance, soundPlayerProvider.get());
     injectRequestManager(instance, requestManagerProvider.get());
     injectActivity(instance, activityProvider.get());
+    injectNavigation(instance, navigationProvider.get());
   }
 
   public static void injectSoundPlayer(BackpackRecyclerView instance, SoundPlayer soundPlayer) {
@@ -57,5 +63,9 @@ public final class BackpackRecyclerView_MembersInjector implements MembersInject
   // Static, so a single field can be set without building this injector. Null is not checked.
   public static void injectActivity(BackpackRecyclerView instance, Context activity) {
     instance.activity = activity;
+  }
+
+  public static void injectNavigation(BackpackRecyclerView instance, HomeNavigation navigation) {
+    instance.navigation = navigation;
   }
 }

@@ -1,0 +1,60 @@
+package net.lorsator.vtech_resources
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import net.lorsator.games.app.AppRun
+import net.lorsator.games.app.LorsatorGamesMainActivity
+import net.lorsator.persistence.preferences.KidPreferences
+import net.lorsator.widget.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowContextImpl
+
+/** J31: the app installed under a pack's package name plays that pack's bundled catalogue offline. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = [VTechPackJobTest.LogicPackInstall::class])
+class VTechPackJobTest {
+
+    /** The host's part: every context of the app answers the logic pack's package name. */
+    @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+    class LogicPackInstall : ShadowContextImpl() {
+        @Implementation
+        protected fun getPackageName(): String = "net.lorsator.games.app.logic"
+    }
+
+    private fun view(activity: LorsatorGamesMainActivity, id: Int): View =
+        AppRun.shown(activity)!!.requireView().findViewById(id)
+
+    private fun firstGame(activity: LorsatorGamesMainActivity): View? =
+        (view(activity, R.id.main_content_recycler_view) as RecyclerView).let { recycler ->
+            (0 until recycler.childCount).firstNotNullOfOrNull { recycler.getChildAt(it).findViewById(R.id.thumbnail_view) }
+        }
+
+    @Test
+    fun theLogicPackCreatesItsKidHidesParentsAndSearchAndPlaysItsGamesOffline() {
+        AppRun.backend.reset()
+        val activity = AppRun.launch()
+
+        assertEquals("homeFragment", AppRun.afterIntro(activity))
+        val kid = KidPreferences(AppRun.app(), Gson()).kids.single()
+        assertEquals("VTech" to 10, kid.name to kid.age)
+        assertEquals(View.GONE, view(activity, R.id.btn_nav_parents).visibility)
+        assertEquals(View.GONE, view(activity, R.id.btn_nav_search).visibility)
+
+        assertTrue(AppRun.waitFor { firstGame(activity) != null })
+        firstGame(activity)!!.performClick()
+        assertTrue(AppRun.waitFor { AppRun.screen(activity) == "gamePlayerFragment" })
+        assertEquals("file:///android_asset/games/puzzle/index.html", AppRun.shown(activity)!!.requireArguments().getString("url"))
+        assertFalse(AppRun.backend.requests().any { it.contains("/api/v2/cards") })
+    }
+}
