@@ -33,6 +33,11 @@ class AppStartJobTest {
         val activity = AppRun.launch()
         val app = AppRun.app()
 
+        // The activity, injected, shows its layout in the app's theme, the nav graph at its start destination.
+        assertNotNull(activity.navigation)
+        assertEquals(R.style.Theme_Lorsator_Games, shadowOf(activity).callGetThemeResId())
+        assertEquals("introVideoFragment", AppRun.screen(activity))
+
         val applicationData = ApplicationDataPreferences(app, Gson()).applicationData
         assertEquals(StoreType.PLAY_STORE, applicationData.storeType)
         assertEquals("20", applicationData.versionCode)

@@ -9,7 +9,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The start command (README): the host's part only. Starts the backend stand-in, launches the real
  * LorsatorGamesApplication and LorsatorGamesMainActivity in Robolectric through the manifest, lets the intro play
- * out and prints the screens shown. Not a test: surefire runs it only when asked by name.
+ * out and prints the screens shown. Not a test: surefire runs it only when asked by name (README).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
