@@ -1,10 +1,17 @@
 package net.lorsator.games.app
 
 import android.app.Application
+import android.os.Handler
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import java.lang.ref.WeakReference
 import java.time.Duration
+import java.util.Collections
+import java.util.WeakHashMap
 import net.lorsator.dialog.age.gate.ParentAgeGateDialog
 import net.lorsator.stub.backend.BackendStub
 import org.robolectric.Robolectric
@@ -24,7 +31,7 @@ object AppRun {
 
     /**
      * The real Application, created from the manifest on first use (tests run with @LazyApplication(ON)), once the
-     * host's media player plays every source, the intro video and the music among them, for 3 s of the looper's clock.
+     * host's media player plays every source (the music among them) for 3 s of the looper's clock.
      */
     fun app(): Application {
         backend
@@ -37,6 +44,7 @@ object AppRun {
      * process-wide state (the age gate's "showing" flag) is reset.
      */
     private fun freshProcess() {
+        activities.clear()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         ParentAgeGateDialog::class.java.getDeclaredField("showingAgeGate").run {
             isAccessible = true
@@ -44,15 +52,32 @@ object AppRun {
         }
     }
 
-    fun launch(): LorsatorGamesMainActivity {
-        app()
-        return Robolectric.buildActivity(LorsatorGamesMainActivity::class.java).setup().get()
-    }
+    fun launch(): LorsatorGamesMainActivity = launchController().get()
 
     /** As [launch], keeping the controller, so a test can close the activity (pause, stop, destroy) as the system would. */
     fun launchController(): ActivityController<LorsatorGamesMainActivity> {
         app()
-        return Robolectric.buildActivity(LorsatorGamesMainActivity::class.java).setup()
+        return Robolectric.buildActivity(LorsatorGamesMainActivity::class.java).setup().also {
+            activities += WeakReference(it.get())
+            playVideos()
+        }
+    }
+
+    private val activities = mutableListOf<WeakReference<LorsatorGamesMainActivity>>()
+    private val played = Collections.newSetFromMap(WeakHashMap<VideoView, Boolean>())
+
+    /**
+     * The host's video player (Robolectric's VideoView only records its calls): each VideoView that the launched
+     * activities show (the intro) is prepared once, and completes after 3 s of the looper's clock.
+     */
+    private fun playVideos() = activities.mapNotNull { it.get() }.forEach { playVideos(it.window.decorView) }
+
+    private fun playVideos(view: View) {
+        if (view is VideoView && played.add(view)) shadowOf(view).run {
+            onPreparedListener?.onPrepared(null)
+            Handler(Looper.getMainLooper()).postDelayed({ onCompletionListener?.onCompletion(null) }, 3000)
+        }
+        if (view is ViewGroup) (0 until view.childCount).forEach { playVideos(view.getChildAt(it)) }
     }
 
     /** The destination that the nav host shows, by its id name (e.g. "welcomeFragment"). */
@@ -72,6 +97,7 @@ object AppRun {
     fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
+            playVideos()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             if (done()) return true
             Thread.sleep(20)
@@ -89,7 +115,7 @@ object AppRun {
         waitFor(5) { !button.isAnimating }
     }
 
-    /** Lets the intro video play out (its view gives up on a video that never starts) and returns the next screen. */
+    /** Lets the intro video play out (3 s of the looper's clock) and returns the next screen. */
     fun afterIntro(activity: LorsatorGamesMainActivity): String? {
         waitFor { screen(activity).let { it != null && it != "introVideoFragment" } }
         return screen(activity)
