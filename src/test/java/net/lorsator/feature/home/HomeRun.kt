@@ -55,7 +55,6 @@ object HomeRun {
     fun kid(name: String, age: Int) = Kid().apply { this.name = name; this.age = age }
 
     /** The kids as stored in the app's preferences. */
-    fun storedKids(): List<Kid> = KidRepositoryImpl(KidPreferences(AppRun.app(), Gson())).findAll()
 
     fun mainContent(activity: LorsatorGamesMainActivity): MainContentView = activity.findViewById(R.id.main_content_view)
 

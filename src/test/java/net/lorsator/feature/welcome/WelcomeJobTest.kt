@@ -2,10 +2,8 @@ package net.lorsator.feature.welcome
 
 import android.view.View
 import android.widget.EditText
-import com.google.gson.Gson
 import net.lorsator.games.app.AppRun
 import net.lorsator.games.app.LorsatorGamesMainActivity
-import net.lorsator.persistence.preferences.KidPreferences
 import net.lorsator.widget.CircleSeekBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,7 +32,6 @@ class WelcomeJobTest {
         activity.findViewById<View>(R.id.welcome_view_start_button).performClick()
     }
 
-    private fun storedKids() = KidPreferences(AppRun.app(), Gson()).kids.toList()
 
     @Test
     fun aNamedKidIsSavedAsTheActiveKidAndHomeOpens() {
@@ -44,7 +41,7 @@ class WelcomeJobTest {
         start(activity, "Ann")
 
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "homeFragment" })
-        val kid = storedKids().single()
+        val kid = AppRun.storedKids().single()
         assertEquals("Ann", kid.name)
         assertEquals(shownAge + 2, kid.age)
         assertTrue(kid.isActive)
@@ -59,7 +56,7 @@ class WelcomeJobTest {
 
         assertNotNull(AppRun.shown(activity)!!.childFragmentManager.findFragmentByTag("AlertDialog"))
         assertEquals("welcomeFragment", AppRun.screen(activity))
-        assertTrue(storedKids().isEmpty())
+        assertTrue(AppRun.storedKids().isEmpty())
     }
 
     @Test

@@ -93,7 +93,6 @@ object AccountUi {
         KidRepositoryImpl(KidPreferences(app, Gson())).apply { save(kid); markAsActive(kid) }
     }
 
-    fun storedKids(app: Application = AppRun.app()) = KidRepositoryImpl(KidPreferences(app, Gson())).findAll()
 
     /**
      * A returning parent at home: an active kid, premium by a test coupon and, with [email], an account whose

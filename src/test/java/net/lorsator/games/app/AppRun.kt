@@ -8,11 +8,14 @@ import android.view.ViewGroup
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
 import java.lang.ref.WeakReference
 import java.time.Duration
 import java.util.Collections
 import java.util.WeakHashMap
+import net.lorsator.core.models.kid.Kid
 import net.lorsator.dialog.age.gate.ParentAgeGateDialog
+import net.lorsator.persistence.preferences.KidPreferences
 import net.lorsator.stub.backend.BackendStub
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -53,6 +56,9 @@ object AppRun {
     }
 
     fun launch(): LorsatorGamesMainActivity = launchController().get()
+
+    /** The kids the app has stored. */
+    fun storedKids(): List<Kid> = KidPreferences(app(), Gson()).kids.toList()
 
     /** As [launch], keeping the controller, so a test can close the activity (pause, stop, destroy) as the system would. */
     fun launchController(): ActivityController<LorsatorGamesMainActivity> {

@@ -45,7 +45,6 @@ object ParentUi {
     fun setPremium() = PremiumRepositoryImpl(PremiumPreferences(AppRun.app(), Gson())).setActivePremiumByReceipt(true)
 
     /** The kids as stored (what a new start of the app reads). */
-    fun storedKids(): List<Kid> = KidPreferences(AppRun.app(), Gson()).kids.toList()
 
     /** Launches the app, waits for home (there, the account becomes paid if [premium]) and taps the parents button. */
     fun openParentProfile(premium: Boolean = false): LorsatorGamesMainActivity {

@@ -36,6 +36,6 @@ class SignOutJobTest {
         AppRun.waitFor { AccountUi.userPreferences().getUser() == null }
         assertNull(AccountUi.userPreferences().getUser())
         assertEquals("", AccountUi.userPreferences().getToken())
-        assertEquals(listOf("Ann"), AccountUi.storedKids().map { it.name })
+        assertEquals(listOf("Ann"), AppRun.storedKids().map { it.name })
     }
 }

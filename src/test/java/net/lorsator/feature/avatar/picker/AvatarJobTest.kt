@@ -52,7 +52,7 @@ class AvatarJobTest {
         centred(strip).performClick()
 
         assertEquals(View.GONE, picker(activity).visibility)
-        assertEquals(listOf(AvatarType.MASCOT_05), HomeRun.storedKids().map { it.avatarType })
+        assertEquals(listOf(AvatarType.MASCOT_05), AppRun.storedKids().map { it.avatarType })
         assertEquals(AvatarResourceMapper.getDrawableResource(AvatarType.MASCOT_05), shadowOf(welcomeAvatar(activity).drawable).createdFromResId)
     }
 
@@ -66,7 +66,7 @@ class AvatarJobTest {
         picker(activity).findViewById<View>(R.id.blur_view).performClick()
 
         assertEquals(View.GONE, picker(activity).visibility)
-        assertEquals(listOf(AvatarType.default), HomeRun.storedKids().map { it.avatarType })
+        assertEquals(listOf(AvatarType.default), AppRun.storedKids().map { it.avatarType })
         assertEquals(AvatarResourceMapper.getDrawableResource(AvatarType.default), shadowOf(welcomeAvatar(activity).drawable).createdFromResId)
     }
 }

@@ -31,7 +31,7 @@ class ParentProfileJobTest {
         ParentUi.click(ParentUi.kidCard(activity, "Ben"))
 
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "homeFragment" })
-        assertEquals(listOf("Ben"), ParentUi.storedKids().filter { it.isActive }.map { it.name })
+        assertEquals(listOf("Ben"), AppRun.storedKids().filter { it.isActive }.map { it.name })
     }
 
     @Test

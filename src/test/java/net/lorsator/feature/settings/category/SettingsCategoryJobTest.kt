@@ -49,7 +49,7 @@ class SettingsCategoryJobTest {
     private fun disableAll(activity: LorsatorGamesMainActivity) =
         AppRun.shown(activity)!!.requireView().findViewById<View>(R.id.siw_manage_category_disable_all).findViewById<SwitchCompat>(R.id.switch_item_settings)
 
-    private fun ann() = ParentUi.storedKids().single()
+    private fun ann() = AppRun.storedKids().single()
 
     @Test
     fun switchingAGameOffIsSavedOnTheKidAndSentAsExclusion() {

@@ -42,7 +42,7 @@ class SettingsKidJobTest {
         tap(activity, R.id.pref_age)
         ParentUi.pickRow(5)
 
-        assertEquals(listOf("Annie" to 7), ParentUi.storedKids().map { it.name to it.age })
+        assertEquals(listOf("Annie" to 7), AppRun.storedKids().map { it.name to it.age })
         tap(activity, R.id.btn_manage_kid_ok)
         assertTrue(ParentUi.kidsShown(activity))
         assertEquals(listOf("Annie", "+"), ParentUi.kidCards(activity))
@@ -89,14 +89,14 @@ class SettingsKidJobTest {
         AccountUi.dialogs(activity).filter { it.tag == "AlertDialog" }.forEach { it.dismiss() }
         tap(activity, R.id.pref_name)
         ParentUi.enterName("   ")
-        assertEquals(listOf("Ann"), ParentUi.storedKids().map { it.name })
+        assertEquals(listOf("Ann"), AppRun.storedKids().map { it.name })
 
         tap(activity, R.id.pref_name)
         ParentUi.enterName("Maximilianus Rex")
         tap(activity, R.id.btn_manage_kid_ok)
 
         assertTrue(ParentUi.kidsShown(activity))
-        assertEquals(listOf("Ann", "Maximilianus"), ParentUi.storedKids().map { it.name })
+        assertEquals(listOf("Ann", "Maximilianus"), AppRun.storedKids().map { it.name })
         assertEquals(listOf("Ann", "Maximilianus", "+"), ParentUi.kidCards(activity))
     }
 
@@ -109,12 +109,12 @@ class SettingsKidJobTest {
 
         assertTrue(ParentUi.kidsShown(activity))
         assertEquals(listOf("Ann", "+"), ParentUi.kidCards(activity))
-        assertEquals(listOf("Ann"), ParentUi.storedKids().map { it.name })
+        assertEquals(listOf("Ann"), AppRun.storedKids().map { it.name })
 
         ParentUi.openKidSettings(activity, "Ann")
         tap(activity, R.id.pref_delete)
 
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "welcomeFragment" })
-        assertEquals(emptyList<String>(), ParentUi.storedKids().map { it.name })
+        assertEquals(emptyList<String>(), AppRun.storedKids().map { it.name })
     }
 }
