@@ -62,15 +62,7 @@ object AccountUi {
     }
 
     /** Answers the open parent age gate with a birth year that passes (an adult). */
-    fun passAgeGate(activity: LorsatorGamesMainActivity) {
-        AppRun.waitFor { dialogs(activity).any { it is AgeGateDialogFragmentImpl && it.view != null } }
-        val gate = dialogs(activity).first { it is AgeGateDialogFragmentImpl }.requireView()
-        val year = (java.util.Calendar.getInstance()[java.util.Calendar.YEAR] - 40).toString()
-        val keys = listOf<Int>(R.id.numberButton0, R.id.numberButton1, R.id.numberButton2, R.id.numberButton3, R.id.numberButton4,
-            R.id.numberButton5, R.id.numberButton6, R.id.numberButton7, R.id.numberButton8, R.id.numberButton9)
-        year.forEach { gate.findViewById<View>(keys[it - '0']).performClick() }
-        AppRun.waitFor(1) { false }
-    }
+    fun passAgeGate(activity: LorsatorGamesMainActivity) = ParentUi.answerAgeGate(activity, ParentUi.yearOfAge(40))
 
     /** Host's part: a browser that handles web links, so that the app's Browser has somewhere to open them. */
     fun installBrowser(app: Application = AppRun.app()) {
