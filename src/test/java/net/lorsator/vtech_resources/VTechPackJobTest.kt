@@ -22,14 +22,18 @@ import org.robolectric.shadows.ShadowContextImpl
 /** J31: the app installed under a pack's package name plays that pack's bundled catalogue offline. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = [VTechPackJobTest.LogicPackInstall::class])
+@Config(shadows = [VTechPackJobTest.PackInstall::class])
 class VTechPackJobTest {
 
-    /** The host's part: every context of the app answers the logic pack's package name. */
+    /** The host's part: every context of the app answers the package name the pack is installed under. */
     @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
-    class LogicPackInstall : ShadowContextImpl() {
+    class PackInstall : ShadowContextImpl() {
         @Implementation
-        protected fun getPackageName(): String = "net.lorsator.games.app.logic"
+        protected fun getPackageName(): String = installedAs
+
+        companion object {
+            var installedAs = ""
+        }
     }
 
     private fun view(activity: LorsatorGamesMainActivity, id: Int): View =
@@ -40,8 +44,17 @@ class VTechPackJobTest {
             (0 until recycler.childCount).firstNotNullOfOrNull { recycler.getChildAt(it).findViewById(R.id.thumbnail_view) }
         }
 
+    /** Taps the feed's first game and returns the URL that the game player gets. */
+    private fun playFirstGame(activity: LorsatorGamesMainActivity): String? {
+        assertTrue(AppRun.waitFor { firstGame(activity) != null })
+        firstGame(activity)!!.performClick()
+        assertTrue(AppRun.waitFor { AppRun.screen(activity) == "gamePlayerFragment" })
+        return AppRun.shown(activity)!!.requireArguments().getString("url")
+    }
+
     @Test
     fun theLogicPackCreatesItsKidHidesParentsAndSearchAndPlaysItsGamesOffline() {
+        PackInstall.installedAs = "net.lorsator.games.app.logic"
         AppRun.backend.reset()
         val activity = AppRun.launch()
 
@@ -51,10 +64,16 @@ class VTechPackJobTest {
         assertEquals(View.GONE, view(activity, R.id.btn_nav_parents).visibility)
         assertEquals(View.GONE, view(activity, R.id.btn_nav_search).visibility)
 
-        assertTrue(AppRun.waitFor { firstGame(activity) != null })
-        firstGame(activity)!!.performClick()
-        assertTrue(AppRun.waitFor { AppRun.screen(activity) == "gamePlayerFragment" })
-        assertEquals("file:///android_asset/games/puzzle/index.html", AppRun.shown(activity)!!.requireArguments().getString("url"))
+        assertEquals("file:///android_asset/games/puzzle/index.html", playFirstGame(activity))
         assertFalse(AppRun.backend.requests().any { it.contains("/api/v2/cards") })
+    }
+
+    @Test
+    fun anotherPackShowsItsOwnCatalogue() {
+        PackInstall.installedAs = "net.lorsator.games.app.memory"
+        val activity = AppRun.launch()
+
+        assertEquals("homeFragment", AppRun.afterIntro(activity))
+        assertEquals("file:///android_asset/games/memory/index_memory.html", playFirstGame(activity))
     }
 }

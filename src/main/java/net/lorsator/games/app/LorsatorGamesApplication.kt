@@ -9,7 +9,6 @@ import javax.inject.Inject
 import net.lorsator.core.configuration.AppConfiguration
 import net.lorsator.core.configuration.environment.AppEnvironmentType
 import net.lorsator.core.models.application.StoreType
-import net.lorsator.core.util.getActivity
 import net.lorsator.feature.premium.init.InitializePremiumFeatureUseCase
 import net.lorsator.games.app.configuration.LorsatorGamesAppDistributionConfiguration
 import net.lorsator.games.app.configuration.LorsatorGamesProdAppEnvironmentProperties
@@ -89,8 +88,7 @@ class LorsatorGamesApplication : Hilt_LorsatorGamesApplication() {
         // Only the LARGE size class qualifies, so SMALL, NORMAL and XLARGE screens all report
         // MOBILE.
         if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-            val metrics = DisplayMetrics()
-            getActivity(this)?.windowManager?.defaultDisplay?.getMetrics(metrics)
+            val metrics = resources.displayMetrics
             // Only the listed densities count as tablet; any other density, such as
             // DENSITY_XXHIGH, falls through to false.
             when (metrics.densityDpi) {

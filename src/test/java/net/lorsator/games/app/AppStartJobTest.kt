@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -42,6 +43,7 @@ class AppStartJobTest {
         assertEquals(StoreType.PLAY_STORE, applicationData.storeType)
         assertEquals("20", applicationData.versionCode)
         assertEquals(AppConfiguration.gameUrl, applicationData.gameUrl)
+        assertEquals(StoreType.MOBILE, applicationData.deviceType)
         assertEquals(Build.MODEL.lowercase(Locale.ROOT), DevicePreferences(app, Gson()).getDevice()?.model)
 
         assertNotNull(SoundEffect.GENERAL_BUTTON.soundId)
@@ -51,5 +53,11 @@ class AppStartJobTest {
 
         // Billing answers "unavailable" here: premium initialisation runs and grants nothing.
         assertFalse(PremiumRepositoryImpl(PremiumPreferences(app, Gson())).isActive())
+    }
+
+    @Test
+    @Config(qualifiers = "large-mdpi")
+    fun startOnALargeMdpiScreenStoresATablet() {
+        assertEquals(StoreType.TABLET, ApplicationDataPreferences(AppRun.app(), Gson()).applicationData.deviceType)
     }
 }

@@ -5,8 +5,10 @@ import com.google.gson.JsonParser
 import net.lorsator.core.models.User
 import net.lorsator.games.app.AppRun
 import net.lorsator.network.account.user.PasswordEncryptionGenerator
+import net.lorsator.persistence.preferences.ApplicationDataPreferences
 import net.lorsator.persistence.preferences.PremiumPreferences
 import net.lorsator.persistence.preferences.UserPreferences
+import net.lorsator.persistence.repository.ApplicationDataRepositoryImpl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -59,6 +61,10 @@ class BootSyncJobTest {
         assertEquals(
             listOf("GET /account/api/v4/force-update", "GET /api/v1/book-languages", "GET /account/api/v4/games/users/info"),
             boot
+        )
+        assertEquals(
+            listOf("en" to "English", "fr" to "Français", "es" to "Español", "de" to "Deutsch"),
+            ApplicationDataRepositoryImpl(ApplicationDataPreferences(AppRun.app(), Gson())).findLanguages().map { it.code to it.name }
         )
         val user = UserPreferences(AppRun.app(), Gson()).getUser()!!
         assertEquals("parent@example.com", user.email)

@@ -37,10 +37,17 @@ class GetSupportedLanguagesQueryImpl @Inject constructor(
      * throws JSONException. A missing key is treated as an empty array.
      */
     override fun processResponse(response: ResponseBody): GetSupportedLanguagesResponse {
-        val languages: List<Language> = ArrayList()
+        val languages: MutableList<Language> = ArrayList()
         val rootObject = JSONObject(response.string())
-        // The languages array is read but not mapped; an empty list is returned
         val items = rootObject.optJSONArray("existingBookLanguages") ?: JSONArray()
+        for (i in 0 until items.length()) {
+            val item = items.getJSONObject(i)
+            languages.add(Language().apply {
+                code = item.optString("code", code)
+                name = item.optString("name", name)
+                isActive = item.optBoolean("isActive", isActive)
+            })
+        }
         return GetSupportedLanguagesResponse(languages)
     }
 
