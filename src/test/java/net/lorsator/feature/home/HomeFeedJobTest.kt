@@ -69,6 +69,8 @@ class HomeFeedJobTest {
         HomeRun.holderAt(activity, firstPage - 1)
         AppRun.waitFor { feed.adapter!!.itemCount > firstPage }
         val twoPages = feed.adapter!!.itemCount
+        // Past the welcome card, each card of the pages is drawn by its own holder.
+        assertTrue((1 until twoPages).none { HomeRun.holderAt(activity, it) is WelcomeCardViewHolder })
         HomeRun.holderAt(activity, twoPages - 1)
         AppRun.waitFor { feed.adapter!!.itemCount > twoPages }
 
