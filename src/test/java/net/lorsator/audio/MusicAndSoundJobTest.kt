@@ -2,8 +2,6 @@ package net.lorsator.audio
 
 import android.media.MediaPlayer
 import android.media.SoundPool
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.Gson
 import net.lorsator.audio.sound.SoundPlayer
@@ -42,18 +40,10 @@ class MusicAndSoundJobTest {
     private fun home(): LorsatorGamesMainActivity =
         AppRun.launch().also { assertEquals("homeFragment", AppRun.afterIntro(it)) }
 
-    private fun view(activity: LorsatorGamesMainActivity, id: Int): View =
-        AppRun.shown(activity)!!.requireView().findViewById(id)
-
     private fun music(activity: LorsatorGamesMainActivity): MediaPlayer {
         val themePlayer = (AppRun.shown(activity) as BaseFragment).themePlayer
         return ThemePlayer::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(themePlayer) as MediaPlayer
     }
-
-    private fun firstGame(activity: LorsatorGamesMainActivity): View? =
-        (view(activity, R.id.main_content_recycler_view) as RecyclerView).let { recycler ->
-            (0 until recycler.childCount).firstNotNullOfOrNull { recycler.getChildAt(it).findViewById(R.id.thumbnail_view) }
-        }
 
     /** The app's one sound pool, reached through the sound player that home holds. */
     private fun soundPool(activity: LorsatorGamesMainActivity): SoundPool {
@@ -67,15 +57,15 @@ class MusicAndSoundJobTest {
         val sounds = shadowOf(soundPool(activity))
         assertTrue(AppRun.waitFor { music(activity).isPlaying })
 
-        assertTrue(AppRun.waitFor { firstGame(activity) != null })
-        firstGame(activity)!!.performClick()
+        assertTrue(AppRun.waitFor { AppRun.firstGame(activity) != null })
+        AppRun.firstGame(activity)!!.performClick()
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "gamePlayerFragment" })
         assertFalse(music(activity).isPlaying)
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "homeFragment" && music(activity).isPlaying })
 
-        AppRun.tapLottie(view(activity, R.id.btn_nav_parents) as LottieAnimationView)
+        AppRun.tapLottie(AppRun.view(activity, R.id.btn_nav_parents) as LottieAnimationView)
         assertTrue(sounds.wasResourcePlayed(R.raw.general_button))
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "parentProfileFragment" })
         assertTrue(music(activity).isPlaying)
@@ -87,7 +77,7 @@ class MusicAndSoundJobTest {
         val activity = home()
         val sounds = shadowOf(soundPool(activity))
 
-        AppRun.tapLottie(view(activity, R.id.btn_nav_parents) as LottieAnimationView)
+        AppRun.tapLottie(AppRun.view(activity, R.id.btn_nav_parents) as LottieAnimationView)
 
         assertFalse(sounds.wasResourcePlayed(R.raw.general_button))
         assertFalse(music(activity).isPlaying)

@@ -1,7 +1,6 @@
 package net.lorsator.vtech_resources
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import net.lorsator.games.app.AppRun
 import net.lorsator.games.app.LorsatorGamesMainActivity
@@ -36,18 +35,10 @@ class VTechPackJobTest {
         }
     }
 
-    private fun view(activity: LorsatorGamesMainActivity, id: Int): View =
-        AppRun.shown(activity)!!.requireView().findViewById(id)
-
-    private fun firstGame(activity: LorsatorGamesMainActivity): View? =
-        (view(activity, R.id.main_content_recycler_view) as RecyclerView).let { recycler ->
-            (0 until recycler.childCount).firstNotNullOfOrNull { recycler.getChildAt(it).findViewById(R.id.thumbnail_view) }
-        }
-
     /** Taps the feed's first game and returns the URL that the game player gets. */
     private fun playFirstGame(activity: LorsatorGamesMainActivity): String? {
-        assertTrue(AppRun.waitFor { firstGame(activity) != null })
-        firstGame(activity)!!.performClick()
+        assertTrue(AppRun.waitFor { AppRun.firstGame(activity) != null })
+        AppRun.firstGame(activity)!!.performClick()
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "gamePlayerFragment" })
         return AppRun.shown(activity)!!.requireArguments().getString("url")
     }
@@ -61,8 +52,8 @@ class VTechPackJobTest {
         assertEquals("homeFragment", AppRun.afterIntro(activity))
         val kid = KidPreferences(AppRun.app(), Gson()).kids.single()
         assertEquals("VTech" to 10, kid.name to kid.age)
-        assertEquals(View.GONE, view(activity, R.id.btn_nav_parents).visibility)
-        assertEquals(View.GONE, view(activity, R.id.btn_nav_search).visibility)
+        assertEquals(View.GONE, AppRun.view(activity, R.id.btn_nav_parents).visibility)
+        assertEquals(View.GONE, AppRun.view(activity, R.id.btn_nav_search).visibility)
 
         assertEquals("file:///android_asset/games/puzzle/index.html", playFirstGame(activity))
         assertFalse(AppRun.backend.requests().any { it.contains("/api/v2/cards") })

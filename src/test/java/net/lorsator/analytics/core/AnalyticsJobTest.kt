@@ -1,8 +1,6 @@
 package net.lorsator.analytics.core
 
-import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.JsonParser
 import dagger.hilt.internal.GeneratedComponentManager
@@ -52,20 +50,12 @@ class AnalyticsJobTest {
 
     private fun events() = AppRun.backend.analyticsEvents().map { JsonParser.parseString(it).asJsonObject["event"].asString }
 
-    private fun view(activity: LorsatorGamesMainActivity, id: Int): View =
-        AppRun.shown(activity)!!.requireView().findViewById(id)
-
     /** Welcome → home: the first kid, as a first start goes. */
     private fun toHome(activity: LorsatorGamesMainActivity) {
-        view(activity, R.id.welcome_view_kid_name).let { (it as EditText).setText("Ann") }
-        view(activity, R.id.welcome_view_start_button).performClick()
+        AppRun.view(activity, R.id.welcome_view_kid_name).let { (it as EditText).setText("Ann") }
+        AppRun.view(activity, R.id.welcome_view_start_button).performClick()
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "homeFragment" })
     }
-
-    private fun firstGame(activity: LorsatorGamesMainActivity, list: Int): View? =
-        (view(activity, list) as RecyclerView).let { recycler ->
-            (0 until recycler.childCount).firstNotNullOfOrNull { recycler.getChildAt(it).findViewById(R.id.thumbnail_view) }
-        }
 
     @Test
     fun aPayingUsersOpeningSearchGameAndClosingAreSent() {
@@ -75,11 +65,11 @@ class AnalyticsJobTest {
         storeUser("42", paid = true)
 
         toHome(activity)
-        AppRun.tapLottie(view(activity, R.id.btn_nav_search) as LottieAnimationView)
+        AppRun.tapLottie(AppRun.view(activity, R.id.btn_nav_search) as LottieAnimationView)
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "searchFragment" })
-        (view(activity, R.id.edit_text_search_field) as EditText).setText("puzzle")
-        assertTrue(AppRun.waitFor { firstGame(activity, R.id.recycler_view_search) != null })
-        firstGame(activity, R.id.recycler_view_search)!!.performClick()
+        (AppRun.view(activity, R.id.edit_text_search_field) as EditText).setText("puzzle")
+        assertTrue(AppRun.waitFor { AppRun.firstGame(activity, R.id.recycler_view_search) != null })
+        AppRun.firstGame(activity, R.id.recycler_view_search)!!.performClick()
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "gamePlayerFragment" })
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "searchFragment" })

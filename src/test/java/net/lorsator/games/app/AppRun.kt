@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import java.lang.ref.WeakReference
 import java.time.Duration
@@ -17,6 +18,7 @@ import net.lorsator.core.models.kid.Kid
 import net.lorsator.dialog.age.gate.ParentAgeGateDialog
 import net.lorsator.persistence.preferences.KidPreferences
 import net.lorsator.stub.backend.BackendStub
+import net.lorsator.widget.R as WidgetR
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -98,6 +100,15 @@ object AppRun {
     /** The fragment shown by the nav host. */
     fun shown(activity: LorsatorGamesMainActivity): Fragment? =
         navHost(activity).childFragmentManager.primaryNavigationFragment
+
+    /** The view [id] of the fragment shown. */
+    fun view(activity: LorsatorGamesMainActivity, id: Int): View = shown(activity)!!.requireView().findViewById(id)
+
+    /** The first game cover laid out in the card list [list] of the fragment shown (home's feed unless told). */
+    fun firstGame(activity: LorsatorGamesMainActivity, list: Int = WidgetR.id.main_content_recycler_view): View? =
+        (view(activity, list) as RecyclerView).let { recycler ->
+            (0 until recycler.childCount).firstNotNullOfOrNull { recycler.getChildAt(it).findViewById(WidgetR.id.thumbnail_view) }
+        }
 
     /** Turns the main looper (its clock too) until [done] holds or [seconds] of real time pass. */
     fun waitFor(seconds: Long = 15, done: () -> Boolean): Boolean {

@@ -67,7 +67,7 @@ class SettingsBackpackJobTest {
         AppRun.tapLottie(AppRun.shown(activity)!!.requireView().findViewById<LottieAnimationView>(NavR.id.btn_nav_settings))
         passAgeGate(activity)
         AppRun.waitFor { AppRun.screen(activity) == "settingsFragment" }
-        AppRun.shown(activity)!!.requireView().findViewById<View>(R.id.si_settings_backpack).performClick()
+        AppRun.view(activity, R.id.si_settings_backpack).performClick()
         AppRun.waitFor { AppRun.screen(activity) == "settingsBackpackFragment" }
         assertEquals("settingsBackpackFragment", AppRun.screen(activity))
         return activity
@@ -91,7 +91,7 @@ class SettingsBackpackJobTest {
     }
 
     private fun tapRow(activity: LorsatorGamesMainActivity, id: Int) {
-        AppRun.shown(activity)!!.requireView().findViewById<View>(id).performClick()
+        AppRun.view(activity, id).performClick()
         AppRun.waitFor(1) { false }
     }
 

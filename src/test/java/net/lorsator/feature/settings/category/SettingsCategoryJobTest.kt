@@ -33,7 +33,7 @@ class SettingsCategoryJobTest {
         val activity = ParentUi.openParentProfile(premium = true)
         ParentUi.openKidSettings(activity, "Ann")
         AppRun.waitFor(1) { false }
-        ParentUi.click(AppRun.shown(activity)!!.requireView().findViewById(R.id.si_manage_kid_logic))
+        ParentUi.click(AppRun.view(activity, R.id.si_manage_kid_logic))
         AppRun.waitFor { AppRun.screen(activity) == "settingsCategoryFragment" && rows(activity).isNotEmpty() }
         return activity
     }
@@ -47,7 +47,7 @@ class SettingsCategoryJobTest {
     }
 
     private fun disableAll(activity: LorsatorGamesMainActivity) =
-        AppRun.shown(activity)!!.requireView().findViewById<View>(R.id.siw_manage_category_disable_all).findViewById<SwitchCompat>(R.id.switch_item_settings)
+        AppRun.view(activity, R.id.siw_manage_category_disable_all).findViewById<SwitchCompat>(R.id.switch_item_settings)
 
     private fun ann() = AppRun.storedKids().single()
 

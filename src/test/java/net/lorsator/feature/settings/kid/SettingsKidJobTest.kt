@@ -29,7 +29,7 @@ class SettingsKidJobTest {
     fun reset() = AppRun.backend.reset()
 
     private fun tap(activity: net.lorsator.games.app.LorsatorGamesMainActivity, id: Int) =
-        ParentUi.click(AppRun.shown(activity)!!.requireView().findViewById<View>(id))
+        ParentUi.click(AppRun.view(activity, id))
 
     @Test
     fun editsNameAndAgeOfAKid() {
@@ -62,7 +62,7 @@ class SettingsKidJobTest {
         AppRun.waitFor(3) { strip.getChildAdapterPosition(centred(strip)) == next }
         ParentUi.click(centred(strip))
 
-        assertEquals(View.GONE, AppRun.shown(activity)!!.requireView().findViewById<View>(R.id.avatar_picker).visibility)
+        assertEquals(View.GONE, AppRun.view(activity, R.id.avatar_picker).visibility)
         assertEquals(avatar(AvatarType.MASCOT_05), avatarShown(AppRun.shown(activity)!!.requireView()))
         tap(activity, R.id.btn_manage_kid_ok)
         ParentUi.kidsShown(activity)

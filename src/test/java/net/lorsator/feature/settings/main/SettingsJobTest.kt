@@ -38,9 +38,7 @@ class SettingsJobTest {
         return activity
     }
 
-    private fun view(activity: LorsatorGamesMainActivity, id: Int): View = AppRun.shown(activity)!!.requireView().findViewById(id)
-
-    private fun tap(activity: LorsatorGamesMainActivity, id: Int) = ParentUi.click(view(activity, id))
+    private fun tap(activity: LorsatorGamesMainActivity, id: Int) = ParentUi.click(AppRun.view(activity, id))
 
     /** The rows of the kids section, by title. */
     private fun kidRows(activity: LorsatorGamesMainActivity): Map<String, View> {
@@ -61,15 +59,15 @@ class SettingsJobTest {
         val activity = openSettings()
         assertEquals(setOf("Ann", "Add a profile"), kidRows(activity).keys)
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
-            listOf(R.id.si_settings_login, R.id.si_settings_register, R.id.si_settings_logout, R.id.si_settings_view_account).map { view(activity, it).visibility })
+            listOf(R.id.si_settings_login, R.id.si_settings_register, R.id.si_settings_logout, R.id.si_settings_view_account).map { AppRun.view(activity, it).visibility })
 
         ParentUi.click(kidRows(activity).getValue("Ann"))
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "settingsKidFragment" })
-        assertTrue(AppRun.waitFor { (view(activity, R.id.tv_toolbar_manage_kid) as TextView).text == "Ann's profile" })
+        assertTrue(AppRun.waitFor { (AppRun.view(activity, R.id.tv_toolbar_manage_kid) as TextView).text == "Ann's profile" })
         back(activity)
         ParentUi.click(kidRows(activity).getValue("Add a profile"))
         assertTrue(AppRun.waitFor { AppRun.screen(activity) == "settingsKidFragment" })
-        assertTrue(AppRun.waitFor { (view(activity, R.id.tv_toolbar_manage_kid) as TextView).text == "New profile" })
+        assertTrue(AppRun.waitFor { (AppRun.view(activity, R.id.tv_toolbar_manage_kid) as TextView).text == "New profile" })
         back(activity)
 
         tap(activity, R.id.si_settings_backpack)
@@ -109,7 +107,7 @@ class SettingsJobTest {
 
         val toggles = listOf(R.id.si_settings_sound, R.id.si_settings_auto_play, R.id.si_settings_games,
             R.id.si_settings_screen_time, R.id.si_settings_content_language, R.id.si_settings_age_for_page_swiping)
-        assertTrue(toggles.all { view(activity, it).visibility == View.GONE })
-        assertEquals(View.VISIBLE, view(activity, R.id.si_settings_share).visibility)
+        assertTrue(toggles.all { AppRun.view(activity, it).visibility == View.GONE })
+        assertEquals(View.VISIBLE, AppRun.view(activity, R.id.si_settings_share).visibility)
     }
 }
