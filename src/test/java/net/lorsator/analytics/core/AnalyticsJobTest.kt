@@ -4,6 +4,9 @@ import android.widget.EditText
 import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.JsonParser
 import dagger.hilt.internal.GeneratedComponentManager
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Provider
 import net.lorsator.core.models.User
 import net.lorsator.core.models.premium.PremiumStatus
@@ -15,6 +18,7 @@ import net.lorsator.persistence.repository.UserRepository
 import net.lorsator.widget.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,10 +30,17 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AnalyticsJobTest {
 
+    private val zone = TimeZone.getDefault()
+
     @Before
     fun setUp() {
         AppRun.backend.reset()
+        // A device east of UTC: the events still carry UTC times.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"))
     }
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     /** A singleton of the app's own Hilt graph, by the field of the generated component that holds it. */
     @Suppress("UNCHECKED_CAST")
@@ -79,6 +90,8 @@ class AnalyticsJobTest {
         assertTrue(AppRun.waitFor { events().toSet() == setOf("OPEN_APP", "SEARCH", "CLICK", "CLOSE", "CLOSE_APP") })
         val bodies = AppRun.backend.analyticsEvents().map { JsonParser.parseString(it).asJsonObject }
         assertTrue(bodies.all { it["subscriptionId"].asInt == 42 && it["userId"].asInt == 7 })
+        val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        assertTrue(bodies.all { Math.abs(utc.parse(it["timestamp"].asString)!!.time - System.currentTimeMillis()) < 10 * 60 * 1000 })
     }
 
     @Test
