@@ -6,7 +6,7 @@ enum class BackpackSize(val raw : Int, val sizeInBytes : Long) {
     SMALL(0, 250000000),
     MEDIUM(1, 1000000000),
     LARGE(2, 3000000000),
-    HUGE(3, 5000000000000);
+    HUGE(3, 5000000000);
 
     companion object {
         fun fromRaw(raw : Int) : BackpackSize {
