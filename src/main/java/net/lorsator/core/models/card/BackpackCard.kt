@@ -29,7 +29,7 @@ class BackpackCard private constructor(cardBuilder: Card.Builder) : Card(cardBui
     fun textWhenNotPremium(textWhenNotPremium: SpannableString) = apply { this.textWhenNotPremium = textWhenNotPremium }
     fun isPremium(isPremium: Boolean) = apply { this.isPremium = isPremium }
     fun build(): BackpackCard {
-      val card = BackpackCard(Card.Builder())
+      val card = BackpackCard(cardBuilder ?: Card.Builder())
       // isPremium and the text for the chosen state must be set before build(), or !! throws
       // NullPointerException; the text for the other state may stay null.
       card.text = (if (isPremium!!) textWhenPremium else textWhenNotPremium)!!
