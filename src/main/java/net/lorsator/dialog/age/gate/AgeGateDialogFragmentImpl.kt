@@ -127,6 +127,8 @@ class AgeGateDialogFragmentImpl : Hilt_AgeGateDialogFragmentImpl(), View.OnClick
 
         // Redraws on each resume so the field matches the digits held in the slot fields.
         setAgeField()
+
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
@@ -163,7 +165,7 @@ class AgeGateDialogFragmentImpl : Hilt_AgeGateDialogFragmentImpl(), View.OnClick
         if(ageNumber4 != NULL_KEY) {
             // Span end offsets follow the slot positions above; a placeholder longer than one
             // character would shift them.
-            s.setSpan(brownTextColor, 0, 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            s.setSpan(brownTextColor, 0, 7, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         }
         else if(ageNumber3 != NULL_KEY) {
             s.setSpan(brownTextColor, 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
