@@ -17,7 +17,7 @@ object ParentAgeGateDialog {
 
     fun open(context: Context, fragmentManager: FragmentManager, onComplete: () -> Unit) {
         // Repeated taps while the gate is showing are ignored.
-        if (showingAgeGate) {
+        if (showingAgeGate && fragmentManager.findFragmentByTag(AgeGateDialogFragmentImpl::class.java.name) != null) {
             return
         }
 
