@@ -209,6 +209,13 @@ class SignUpUseCaseImpl @Inject constructor(
                     }
                 }
             }
+        } else {
+            callback?.invoke(
+                SignUpResult(
+                    hasError = true,
+                    message = userInfoResponse.message()
+                )
+            )
         }
         return null
     }
