@@ -145,6 +145,12 @@ class SignInUseCaseImpl @Inject constructor(
             // Only NoUserAccessException from this block is caught, and it leads to a sign-out
             // query.
             signOutQuery.execute()
+            callback?.invoke(
+                SignInResult(
+                    true,
+                    activity.getString(net.lorsator.resources.R.string.api_default_error)
+                )
+            )
         }
     }
 
