@@ -68,7 +68,7 @@ class AvatarPickerScrollListener : RecyclerView.OnScrollListener() {
         scaleFactor: Float,
         spreadFactor: Double
     ): Float {
-        val recyclerCenterX = (recyclerView.left + recyclerView.right) / 2
+        val recyclerCenterX = recyclerView.width / 2
         val dx = childCenterX - recyclerCenterX
         return (minScaleOffset + scaleFactor * Math.E.pow(
             -dx.toDouble().pow(2.0)
