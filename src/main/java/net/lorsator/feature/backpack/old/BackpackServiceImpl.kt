@@ -184,7 +184,7 @@ class BackpackServiceImpl @Inject constructor(
                         deleteOrCancelDownloadable(assetCard)
                         madeChange = true
                     }
-                    if (fileStorageCache.isStorageFull) break
+                    if (!fileStorageCache.isStorageFull) break
                 }
             }
         }
@@ -194,7 +194,13 @@ class BackpackServiceImpl @Inject constructor(
     private fun checkAndClean() {
         val downloadingIds = downloadController.allDownloadingIds
         //Nothing currently downloading
-        if (downloadingIds.size() == 0) return
+        if (downloadingIds.size() == 0) {
+            backpackStorage.iterate { asset ->
+                if (asset.cacheState == CacheState.DOWNLOADING) asset.cacheState = CacheState.QUEUED
+            }
+            saveDownloadablesJSONToPreferences()
+            return
+        }
 
         for (i in 0 until backpackStorage.size) {
             val asset = backpackStorage.assets[i]
@@ -289,7 +295,10 @@ class BackpackServiceImpl @Inject constructor(
         } else {
             downloadable as GameCard
             val gameUrl = downloadable.gameUrl
-            if (gameUrl.isBlank()) return
+            if (gameUrl.isBlank()) {
+                downloading = false
+                return
+            }
             // Games bundled in app storage need no download. They are marked CACHED and the loop
             // moves on to the next asset.
             if (gameUrl.contains("internal_")) {
