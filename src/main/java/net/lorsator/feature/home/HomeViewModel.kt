@@ -62,7 +62,7 @@ class HomeViewModel @Inject constructor(
     fun loadData(requireContext: Context) {
         // Kept so later loads and resetContentIfNeeded can reach a context without one being
         // passed.
-        this.context = requireContext
+        this.context = requireContext.applicationContext
         coroutineScope.launch {
             Thread.sleep(500)
             if (requireContext.isVTechOfflineApks()) {
@@ -76,7 +76,7 @@ class HomeViewModel @Inject constructor(
 
     @VisibleForTesting
     internal fun loadOfflineData(requireContext: Context) {
-        this.context = requireContext
+        this.context = requireContext.applicationContext
         coroutineScope.launch {
             Thread.sleep(500)
             loadOfflinePremiumMode()
@@ -85,7 +85,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun loadMoreContent(requireContext: Context) {
-        this.context = requireContext
+        this.context = requireContext.applicationContext
         coroutineScope.launch {
 
             LorsatorLog.debug("Load more content")
