@@ -32,6 +32,8 @@ class LorsatorGamesMainContentRecyclerAdapter(
     assetCardViewListener
   )
 
+  private var scrollListener: RecyclerView.OnScrollListener? = null
+
   override fun getMainContentViewHolderFactory(): MainContentViewHolderFactory =
     mainViewHolderFactory
 
@@ -73,6 +75,12 @@ class LorsatorGamesMainContentRecyclerAdapter(
           }
         }
       }
-    })
+    }.also { scrollListener = it })
+  }
+
+  override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+    scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+    scrollListener = null
+    super.onDetachedFromRecyclerView(recyclerView)
   }
 }
