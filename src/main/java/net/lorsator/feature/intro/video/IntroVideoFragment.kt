@@ -116,7 +116,10 @@ class IntroVideoFragment : Hilt_IntroVideoFragment() {
     private fun navigateIfHasActiveKid() {
         // The state can arrive after the fragment is detached, when navigating would fail.
         if (isAdded) {
-            introVideoNavigation.fromIntroVideoToVTechOfflineMainContent()
+            if (requireContext().isVTechOfflineApks()) {
+                introVideoNavigation.fromIntroVideoToVTechOfflineMainContent()
+            } else
+                introVideoNavigation.fromIntroVideoToMainContent()
         }
     }
 
