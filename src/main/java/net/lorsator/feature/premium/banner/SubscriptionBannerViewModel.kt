@@ -5,6 +5,8 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +18,7 @@ import net.lorsator.feature.premium.product.GetDefaultPremiumProductUseCase
 import net.lorsator.feature.premium.purchase.PurchasePremiumUseCase
 import net.lorsator.premium.core.purchase.execute.PremiumPurchaseStatus
 
+@HiltViewModel
 class SubscriptionBannerViewModel @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val purchasePremiumUseCase: PurchasePremiumUseCase,
