@@ -85,6 +85,7 @@ class SettingsCategoryFragment : Hilt_SettingsCategoryFragment() {
         foldersByCategoryResponse?.run {
             val collection = cards.toTypedArray<GameCard>()
                 .filterIsInstance<GameCard>()
+            gameCardMutableList.clear()
             for (card in collection) {
                 gameCardMutableList.add(card)
             }
