@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -47,15 +48,24 @@ class SignUpViewModel @Inject constructor(
         isPromoAccepted: Boolean = false
     ) {
         coroutineScope.async {
-            // Kids are fetched before sign-up so the callback can report whether any exist.
-            val result = getAllKidsUseCase.findAll()
-            val data = getSignUpData(context, firstName, email, password, isTcAccepted, isPromoAccepted)
-            signUpUseCase.signUp(context, activity, data) { t ->
-                LorsatorLog.debug("Sign Up process has error: ${t.hasError}; Message: ${t.message}")
-                // A null hasError counts as no error.
-                state.value?.hasError = t.hasError == true
-                state.value?.errorMessage = t.message
-                state.value?.hasKids = !result.kids.isEmpty()
+            try {
+                // Kids are fetched before sign-up so the callback can report whether any exist.
+                val result = getAllKidsUseCase.findAll()
+                val data = getSignUpData(context, firstName, email, password, isTcAccepted, isPromoAccepted)
+                signUpUseCase.signUp(context, activity, data) { t ->
+                    LorsatorLog.debug("Sign Up process has error: ${t.hasError}; Message: ${t.message}")
+                    // A null hasError counts as no error.
+                    state.value?.hasError = t.hasError == true
+                    state.value?.errorMessage = t.message
+                    state.value?.hasKids = !result.kids.isEmpty()
+                    state.postValue(state.value)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LorsatorLog.debug("Sign Up process has error: true; Message: ${e.message}")
+                state.value?.hasError = true
+                state.value?.errorMessage = e.message
                 state.postValue(state.value)
             }
         }
