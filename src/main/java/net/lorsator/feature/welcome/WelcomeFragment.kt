@@ -54,6 +54,8 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
 
     private var welcomeSubHeaderView: AppCompatTextView? = null
 
+    private var awaitingCreateResult = false
+
     override fun loadViewOrientation(): OrientationType {
 
         return OrientationType.LANDSCAPE
@@ -119,8 +121,10 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             loginButtonView?.visibility = getLoginButtonVisibility()
 
             // A null hasError means there is no create result yet, so nothing is shown and
-            // navigation does not happen.
-            if (state.hasError != null) {
+            // navigation does not happen. Only a result for a create started here is acted on.
+            if (state.hasError != null && awaitingCreateResult) {
+
+                awaitingCreateResult = false
 
                 continueFlowIfNoErrors(state)
             }
@@ -207,6 +211,8 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         var age = kidAgeView?.progressDisplay ?: -2
 
         age += 2
+
+        awaitingCreateResult = true
 
         viewModel.create(requireContext(), name, age)
     }
