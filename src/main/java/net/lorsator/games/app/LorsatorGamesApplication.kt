@@ -85,9 +85,9 @@ class LorsatorGamesApplication : Hilt_LorsatorGamesApplication() {
     }
 
     private fun isTabletDevice(): Boolean {
-        // Only the LARGE size class qualifies, so SMALL, NORMAL and XLARGE screens all report
+        // Only the LARGE and XLARGE size classes qualify, so SMALL and NORMAL screens report
         // MOBILE.
-        if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE) {
+        if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE) {
             val metrics = resources.displayMetrics
             // Only the listed densities count as tablet; any other density, such as
             // DENSITY_XXHIGH, falls through to false.
