@@ -2,6 +2,8 @@ package net.lorsator.games.app
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import net.lorsator.audio.AudioResourceLoader
 import net.lorsator.audio.SoundCardResourceLoader
@@ -23,6 +25,7 @@ import net.lorsator.widget.sound.SoundCardAnimationMapper
 import net.lorsator.widget.sound.SoundCardImageResourceMapper
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class LorsatorGamesModule {
 
     @Binds
