@@ -22,7 +22,7 @@ class LorsatorHttpHeadersInterceptor(
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val contentLanguageCode = getContentLanguageCode()
+        val contentLanguageCode = getContentLanguageCode() ?: Locale.getDefault().language
         val region = Locale.getDefault().country
         val applicationData = applicationDataRepository.find()
 
