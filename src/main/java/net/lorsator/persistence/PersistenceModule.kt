@@ -4,7 +4,9 @@ import android.content.Context
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import net.lorsator.persistence.preferences.ApplicationDataPreferences
 import net.lorsator.persistence.preferences.BackpackPreferences
@@ -36,6 +38,7 @@ import net.lorsator.persistence.repository.UserRepositoryImpl
  * object is built once, for its repository.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object PersistenceModule {
 
     @Provides
