@@ -62,13 +62,13 @@ class CardsRepositoryImpl @Inject constructor() :
 
         val assetCards = cards.filterIsInstance<AssetCard>()
         if(assetCards.isNotEmpty()) {
-            return assetCards.firstOrNull { it.id == assetId }
+            assetCards.firstOrNull { it.id == assetId }?.let { return it }
         }
 
         val folderCards = cards.filterIsInstance<FolderCard>()
-        // first() throws NoSuchElementException when no folder contains assetId.
-        val card = folderCards.first { it.containsAsset(assetId) }
-        return card.findAsset(assetId)
+        // Returns null when no folder contains assetId.
+        val card = folderCards.firstOrNull { it.containsAsset(assetId) }
+        return card?.findAsset(assetId)
     }
 
     override fun findFolderContentByAssetId(assetId: String): ArrayList<AssetCard> {
@@ -78,8 +78,8 @@ class CardsRepositoryImpl @Inject constructor() :
         }
         val folderCards = cards.filterIsInstance<FolderCard>()
         val matching = folderCards.filter { it.containsAsset(assetId) }
-        // Throws IndexOutOfBoundsException when no folder contains assetId.
-        return matching[0].subcards
+        // Returns an empty list when no folder contains assetId.
+        return matching.firstOrNull()?.subcards ?: arrayListOf()
     }
 
 }
