@@ -109,5 +109,6 @@ class KidRepositoryImpl(private val kidPreferences: KidPreferences) :
         val updatedKids = kids.filterNot { it.id == newKid.id }.toMutableList()
         updatedKids.add(newKid)
         kidPreferences.createOrUpdateKid(updatedKids)
+        this.kids = ArrayList(updatedKids)
     }
 }
