@@ -29,12 +29,12 @@ class ModifyTimerThemeUseCaseImpl(
         get() {
             val data = settingsRepository.find()
             val screenTimeLimitInMinutes = data.screenTime.screenTimeLimitInMinutes
-            // Watched minutes over the limit as a float, e.g. 30 of 60 gives 0.5. Nothing here
-            // clamps it to 0..1.
+            // Watched minutes over the limit as a float, e.g. 30 of 60 gives 0.5. It is
+            // clamped to 0..1.
             return (
                 data.screenTime.screenTimeWatchedInMinutes / screenTimeLimitInMinutes.value
                     .toFloat()
-                )
+                ).coerceIn(0f, 1f)
         }
 
     /**
