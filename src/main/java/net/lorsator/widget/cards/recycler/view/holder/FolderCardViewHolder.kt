@@ -53,6 +53,7 @@ class FolderCardViewHolder(
         // Game folders use a local seasonal icon, and their coverUrl is not loaded.
         if(folderCard is GameFolderCard){
             val gamesFolderCardIcon = SeasonGamesFolderCard.gamesFolderCardIcon
+            requestManager.clear(innerImage)
             innerImage.setImageResource(gamesFolderCardIcon)
         }else {
             requestManager
