@@ -67,6 +67,7 @@ class SoundCardViewHolder(
         if (soundIconDrawable != null) {
             // The mapper's value is converted to an Int drawable resource id.
             val soundIconDrawableInt = soundIconDrawable.toInt()
+            if (coverUrl == null) GlideApp.with(innerImage).clear(innerImage)
             innerImage.setImageResource(soundIconDrawableInt)
         }
     }
