@@ -24,6 +24,12 @@ abstract class BaseLorsatorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState, persistentState)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setFullScreen()
+
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onResume() {
         // Re-applied on every resume, so the bars are hidden again when the activity comes back to
         // the front.
