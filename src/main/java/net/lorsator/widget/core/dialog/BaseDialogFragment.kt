@@ -83,7 +83,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     private fun showImmersive(fragmentManager: FragmentManager?) {
-        if (isAdded && fragmentManager != null) {
+        if (fragmentManager != null) {
             // Runs the show transaction now so the dialog window exists before its flags are
             // copied.
             fragmentManager.executePendingTransactions()

@@ -1,5 +1,6 @@
 package net.lorsator.dialog.age.gate
 
+import android.view.WindowManager
 import net.lorsator.games.app.AccountUi
 import net.lorsator.games.app.AppRun
 import net.lorsator.games.app.LorsatorGamesMainActivity
@@ -58,7 +59,10 @@ class ParentAgeGateJobTest {
         }
         ParentUi.navButton(activity, R.id.btn_nav_settings)
         AppRun.waitFor { ParentUi.gateShown(activity) }
-        ParentUi.click(AccountUi.dialogs(activity).first { it is AgeGateDialogFragmentImpl }.requireView().findViewById(R.id.closeButton))
+        val gate = AccountUi.dialogs(activity).first { it is AgeGateDialogFragmentImpl }
+        // Its window takes key input, such as back.
+        assertEquals(0, gate.requireDialog().window!!.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+        ParentUi.click(gate.requireView().findViewById(R.id.closeButton))
         assertFalse(ParentUi.gateShown(activity))
         assertEquals("parentProfileFragment", AppRun.screen(activity))
 
