@@ -202,7 +202,8 @@ class DownloadButtonView : Hilt_DownloadButtonView {
 
     private fun stopDownloading() {
         LorsatorLog.debug("stop downloading...")
-        downloaded()
+        removeFromBackpackUseCase.remove(assetCard!!)
+        pending()
     }
 
 
