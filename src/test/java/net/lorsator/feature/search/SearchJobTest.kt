@@ -129,6 +129,12 @@ class SearchJobTest {
         activity.findViewById<View>(R.id.btn_search_clear).performClick()
         assertTrue(visible(activity, R.id.category_board))
         assertTrue(!visible(activity, R.id.no_search_result))
+        // Typed and cleared at once: the pending search is dropped.
+        activity.findViewById<EditText>(R.id.edit_text_search_field).setText("zebra")
+        activity.findViewById<View>(R.id.btn_search_clear).performClick()
+        AppRun.waitFor(2) { false }
+        assertTrue(visible(activity, R.id.category_board))
+        assertEquals(1, searches().size)
 
         AppRun.tapLottie(activity.findViewById<LottieAnimationView>(R.id.backButton))
         AppRun.waitFor { AppRun.screen(activity) == "homeFragment" }

@@ -182,6 +182,7 @@ class SearchBarWidget: FrameLayout {
             // The watcher is detached while clearing so setText("") does not schedule a debounced
             // search. The reset is sent directly instead.
             searchFieldView?.removeTextChangedListener(searchFieldTextWatcher)
+            runnable?.let { searchHandler.removeCallbacks(it) }
             searchFieldView?.setText("")
             searchBarWidgetListener?.resetSearch()
             searchFieldCloseView?.visibility = View.INVISIBLE
