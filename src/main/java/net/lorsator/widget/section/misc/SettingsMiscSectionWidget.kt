@@ -235,13 +235,13 @@ class SettingsMiscSectionWidget : Hilt_SettingsMiscSectionWidget {
     }
 
     private fun onContentLanguageItemClick() {
-        // The dialog opens only when settings are loaded, and the !! throws if they have no
-        // content language. The callback writes to the current settingsData, not to the captured
-        // one.
+        // The dialog opens only when settings are loaded and have a content language. The
+        // callback writes to the current settingsData, not to the captured one.
         settingsData?.also {
+            val currentLanguage = it.contentLanguage ?: return@also
             LanguagesDialog.open(
                 context,
-                it.contentLanguage!!,
+                currentLanguage,
                 viewModel.getContentLanguages()
             ) { selectedLanguage ->
                 settingsData?.contentLanguage = selectedLanguage
