@@ -74,7 +74,10 @@ class LorsatorSqueezeConstraintLayout : ConstraintLayout, View.OnTouchListener, 
     override fun onAnimationEnd(animation: Animator) {
         // Marks the shrink as finished, so a later release starts grow at once.
         touchAnimationIsDone = true
-        growAnimation()
+        if (shouldMakeBig) {
+            shouldMakeBig = false
+            SqueezeAnimation.grow(this)
+        }
     }
 
     override fun onAnimationCancel(animation: Animator) {
