@@ -55,9 +55,12 @@ class LorsatorValidatedEditText : AppCompatEditText {
 
     fun isValid() = valid
 
+    private fun fieldPasses(field: LorsatorValidatedEditText?) =
+        field == null || field.predicate == null || field.valid
+
     /**
-     * The views are stored so the text watcher can rerun this check after each edit. Only this
-     * field's own valid flag is checked; the other fields only need to be non-empty.
+     * The views are stored so the text watcher can rerun this check after each edit. Every field
+     * must be non-empty, and each field with a registered predicate must also be valid.
      */
     fun checkAllFieldsValid(
         continueButton: LorsatorSqueezeCompatButton?,
@@ -75,6 +78,9 @@ class LorsatorValidatedEditText : AppCompatEditText {
 
         // A null checkbox counts as unchecked and keeps the button disabled.
         continueButton?.isEnabled = isValid() &&
+                fieldPasses(nameEditText) &&
+                fieldPasses(emailEditText) &&
+                fieldPasses(passwordEditText) &&
                 nameEditText?.text.toString().isNotEmpty() &&
                 emailEditText?.text.toString().isNotEmpty() &&
                 passwordEditText?.text.toString().isNotEmpty() &&

@@ -88,6 +88,10 @@ class SignUpJobTest {
         fill(activity, "ann@example.com", password = "s", terms = false)
         AccountUi.view<CheckBox>(activity, R.id.chkTC).isChecked = true
         assertFalse(continueEnabled(activity))
+        // A valid password typed after a bad email leaves it off.
+        AccountUi.type(activity, R.id.emailEditText, "ann@example")
+        AccountUi.type(activity, R.id.passwordEditText, "secret1")
+        assertFalse(continueEnabled(activity))
         assertFalse(AppRun.backend.requests().any { it.contains("users/exist") })
     }
 
