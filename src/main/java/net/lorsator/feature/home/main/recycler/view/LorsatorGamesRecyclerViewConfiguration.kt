@@ -127,9 +127,9 @@ class LorsatorGamesRecyclerViewConfiguration(private val soundPlayer: SoundPlaye
         scaleFactor: Float,
         spreadFactor: Double
     ): Float {
-        // The peak is a third of (left + right). With left at 0 and a width of 900px, the peak is
-        // at x = 300.
-        val recyclerViewCenterX = (recyclerView.left + recyclerView.right) / 3
+        // The peak is a third of the width, in the list's own coordinates as the children's are.
+        // With a width of 900px, the peak is at x = 300.
+        val recyclerViewCenterX = recyclerView.width / 3
         return (minScaleOffest + scaleFactor * exp(
             -(childCenterX - recyclerViewCenterX).toDouble().pow(2.0) / (2 * spreadFactor.pow(2.0))
         )).toFloat()
