@@ -3,13 +3,16 @@ package net.lorsator.audio
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import net.lorsator.audio.sound.SoundPlayer
 import net.lorsator.audio.theme.ThemePlayer
 import net.lorsator.persistence.repository.SettingsRepository
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AudioModule {
 
     /**

@@ -4,10 +4,13 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import net.lorsator.core.models.card.asset.AssetCard
 import net.lorsator.core.serializing.AssetCardDeserializer
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreModule {
 
     /**

@@ -2,6 +2,8 @@ package net.lorsator.feature.authentication
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import net.lorsator.feature.authentication.account.ViewAccountOnWebUseCase
 import net.lorsator.feature.authentication.account.ViewAccountOnWebUseCaseImpl
@@ -13,6 +15,7 @@ import net.lorsator.feature.authentication.signout.SignOutUseCase
 import net.lorsator.feature.authentication.signout.SignOutUseCaseImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AuthenticationModule {
 
     @Binds

@@ -2,6 +2,8 @@ package net.lorsator.feature.backpack
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import net.lorsator.feature.backpack.content.add.AddToBackpackUseCase
 import net.lorsator.feature.backpack.content.add.AddToBackpackUseCaseImpl
 import net.lorsator.feature.backpack.content.get.GetBackpackContentUseCase
@@ -18,6 +20,7 @@ import net.lorsator.feature.backpack.old.BackpackService
 import net.lorsator.feature.backpack.old.BackpackServiceImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class BackpackModule {
     @Deprecated("Must use the use cases")
     @Binds

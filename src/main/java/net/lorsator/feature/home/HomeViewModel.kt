@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,7 @@ import net.lorsator.vtech_resources.extension.isVTechOfflineApks
  * Exposes backpack, main content and network state as LiveData; all loading runs in the injected
  * scope, not a ViewModel-owned one.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val getBackpackContentUseCase: GetBackpackContentUseCase,

@@ -2,6 +2,8 @@ package net.lorsator.feature.kid
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import net.lorsator.feature.kid.activate.ActivateKidUseCase
 import net.lorsator.feature.kid.activate.ActivateKidUseCaseImpl
 import net.lorsator.feature.kid.get.active.GetActiveKidUseCase
@@ -20,6 +22,7 @@ import net.lorsator.feature.kid.save.details.SaveKidUseCase
 import net.lorsator.feature.kid.save.details.SaveKidUseCaseImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class KidModule {
     @Binds
     abstract fun bindsActivateKidUseCase(

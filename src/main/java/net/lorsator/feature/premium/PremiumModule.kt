@@ -2,6 +2,8 @@ package net.lorsator.feature.premium
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import net.lorsator.feature.premium.active.PremiumActiveCheckerUseCase
 import net.lorsator.feature.premium.active.PremiumActiveCheckerUseCaseImpl
@@ -15,6 +17,7 @@ import net.lorsator.feature.premium.purchase.PurchasePremiumUseCase
 import net.lorsator.feature.premium.purchase.PurchasePremiumUseCaseImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class PremiumModule {
 
     @Binds

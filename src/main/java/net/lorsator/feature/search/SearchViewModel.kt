@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -23,6 +24,7 @@ import net.lorsator.persistence.repository.UserRepository
 import net.lorsator.service.search.query.SearchCriteria
 import net.lorsator.service.search.query.SearchUseCase
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val searchUseCase: SearchUseCase,
     private val addToBackpackUseCase: AddToBackpackUseCase,

@@ -3,6 +3,7 @@ package net.lorsator.feature.signin
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,6 +13,7 @@ import net.lorsator.feature.authentication.signin.SignInUseCase
 import net.lorsator.feature.kid.get.all.GetAllKidsUseCase
 import net.lorsator.persistence.repository.UserRepository
 
+@HiltViewModel
 class SignInViewModel @Inject constructor(
     private val signInUseCase: SignInUseCase,
     private val getAllKidsUseCase: GetAllKidsUseCase,

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +16,7 @@ import net.lorsator.feature.authentication.registeration.SignUpUseCase
 import net.lorsator.feature.kid.get.all.GetAllKidsUseCase
 import net.lorsator.feature.premium.product.GetDefaultPremiumProductUseCase
 
+@HiltViewModel
 class SignUpViewModel @Inject constructor(
     private val signUpUseCase: SignUpUseCase,
     private val coroutineScope: CoroutineScope,

@@ -3,12 +3,14 @@ package net.lorsator.feature.welcome
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import net.lorsator.core.models.kid.Kid
 import net.lorsator.feature.kid.save.details.SaveKidUseCase
 import net.lorsator.service.user.get.details.GetUserDetailsUseCase
 
+@HiltViewModel
 class WelcomeViewModel @Inject constructor(
     private val saveKidUseCase: SaveKidUseCase,
     private val getUserDetailsUseCase: GetUserDetailsUseCase,

@@ -2,6 +2,8 @@ package net.lorsator.network.account
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import net.lorsator.network.account.app.version.CheckVersionQuery
 import net.lorsator.network.account.app.version.CheckVersionQueryImpl
 import net.lorsator.network.account.subscription.SubscriptionQuery
@@ -28,6 +30,7 @@ import net.lorsator.persistence.repository.UserRepository
  * every injection gets a fresh query instance.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AccountModule {
 
     @Provides

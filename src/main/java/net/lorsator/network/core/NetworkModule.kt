@@ -6,7 +6,9 @@ import com.google.gson.Gson
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import kotlin.coroutines.CoroutineContext
 
@@ -19,6 +21,7 @@ import net.lorsator.network.core.mapping.card.CardMapper
 import net.lorsator.persistence.repository.ApplicationDataRepository
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
 
     @Provides

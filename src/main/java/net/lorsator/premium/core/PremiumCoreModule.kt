@@ -2,6 +2,8 @@ package net.lorsator.premium.core
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import net.lorsator.network.account.subscription.SubscriptionQuery
 import net.lorsator.premium.core.active.ActivePurchasePersistence
@@ -12,6 +14,7 @@ import net.lorsator.premium.core.mapper.SubscriptionRequestBodyMapper
 import net.lorsator.premium.core.purchase.acknowledgement.PurchaseAcknowledgementExecutor
 
 @Module
+@InstallIn(SingletonComponent::class)
 class PremiumCoreModule {
 
     /**

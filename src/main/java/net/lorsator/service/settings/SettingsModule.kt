@@ -2,12 +2,15 @@ package net.lorsator.service.settings
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import net.lorsator.service.settings.get.GetSettingsUseCase
 import net.lorsator.service.settings.get.GetSettingsUseCaseImpl
 import net.lorsator.service.settings.save.SaveSettingsUseCase
 import net.lorsator.service.settings.save.SaveSettingsUseCaseImpl
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class SettingsModule {
 
     /**

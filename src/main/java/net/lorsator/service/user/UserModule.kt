@@ -2,6 +2,8 @@ package net.lorsator.service.user
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import net.lorsator.service.user.get.details.GetUserDetailsUseCase
 import net.lorsator.service.user.get.details.GetUserDetailsUseCaseImpl
 import net.lorsator.service.user.get.initial.LoadInitialUserInfoUseCase
@@ -12,6 +14,7 @@ import net.lorsator.service.user.get.initial.LoadInitialUserInfoUseCaseImpl
  * implementation.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class UserModule {
 
     @Binds

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import net.lorsator.service.initial.version.CheckVersionResult
  * Exposes three LiveData streams. Loading runs on the injected coroutineScope rather than
  * viewModelScope, so its lifetime follows that scope.
  */
+@HiltViewModel
 class IntroVideoViewModel @Inject constructor(
     private val loadInitialDataUseCase: LoadInitialDataUseCase,
     private val getActiveKidUseCase: GetActiveKidUseCase,

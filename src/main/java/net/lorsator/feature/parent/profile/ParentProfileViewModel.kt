@@ -2,6 +2,7 @@ package net.lorsator.feature.parent.profile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,6 +11,7 @@ import net.lorsator.feature.kid.activate.ActivateKidUseCase
 import net.lorsator.feature.kid.get.all.GetAllKidsUseCase
 import net.lorsator.feature.premium.active.PremiumActiveCheckerUseCase
 
+@HiltViewModel
 class ParentProfileViewModel @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val getAllKidsUseCase: GetAllKidsUseCase,

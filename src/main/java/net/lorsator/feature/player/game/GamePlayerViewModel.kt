@@ -3,6 +3,7 @@ package net.lorsator.feature.player.game
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import net.lorsator.service.player.GetAssetsToPlayUseCase
 /**
  * Loads the game card for an asset and sends open and close analytics events for the player.
  */
+@HiltViewModel
 public class GamePlayerViewModel @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val getAssetsToPlayUseCase: GetAssetsToPlayUseCase,

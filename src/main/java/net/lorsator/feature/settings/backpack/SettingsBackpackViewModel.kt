@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -15,6 +16,7 @@ import net.lorsator.feature.backpack.content.remove.RemoveFromBackpackUseCase
 import net.lorsator.feature.backpack.info.get.GetBackpackInfoUseCase
 import net.lorsator.feature.backpack.info.save.SaveBackpackInfoUseCase
 
+@HiltViewModel
 class SettingsBackpackViewModel @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val getBackpackInfoUseCase: GetBackpackInfoUseCase,

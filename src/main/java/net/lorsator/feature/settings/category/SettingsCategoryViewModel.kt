@@ -3,6 +3,7 @@ package net.lorsator.feature.settings.category
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import net.lorsator.network.query.folder.category.GetFoldersByCategoryQuery
 import net.lorsator.network.query.folder.category.GetFoldersByCategoryResponse
 import net.lorsator.persistence.repository.KidRepository
 
+@HiltViewModel
 class SettingsCategoryViewModel @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val getCategoryForKidUseCase: GetCategoryForKidUseCase,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,6 +14,7 @@ import net.lorsator.feature.kid.get.details.GetKidDetailsUseCase
 import net.lorsator.feature.kid.remove.RemoveKidUseCase
 import net.lorsator.feature.kid.save.details.SaveKidUseCase
 
+@HiltViewModel
 class SettingsKidViewModel @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val getKidDetailsUseCase: GetKidDetailsUseCase,

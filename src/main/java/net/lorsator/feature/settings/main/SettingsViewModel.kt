@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -19,6 +20,7 @@ import net.lorsator.service.settings.get.GetSettingsUseCase
 import net.lorsator.service.settings.save.SaveSettingsUseCase
 import net.lorsator.service.user.get.details.GetUserDetailsUseCase
 
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
   private val coroutineScope: CoroutineScope,
   private val applicationDataRepository: ApplicationDataRepository,

@@ -2,6 +2,8 @@ package net.lorsator.games.app.navigation
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import net.lorsator.feature.home.navigation.HomeNavigation
 import net.lorsator.feature.intro.video.navigation.IntroVideoNavigation
@@ -30,6 +32,7 @@ import net.lorsator.navigation.Navigation
 import net.lorsator.widget.navigation.bar.navigation.NavigationBarWidgetNavigation
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface NavigationModule {
 
     @Binds

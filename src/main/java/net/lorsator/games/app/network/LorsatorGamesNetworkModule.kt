@@ -2,6 +2,8 @@ package net.lorsator.games.app.network
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -29,6 +31,7 @@ import net.lorsator.persistence.repository.SettingsRepository
 import net.lorsator.persistence.repository.UserRepository
 
 @Module
+@InstallIn(SingletonComponent::class)
 class LorsatorGamesNetworkModule {
 
     /**

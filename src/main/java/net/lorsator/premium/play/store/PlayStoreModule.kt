@@ -4,7 +4,9 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -36,6 +38,7 @@ import net.lorsator.premium.play.store.purchase.execute.PlayStorePremiumPurchase
  * client.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PlayStoreModule {
 
     /**

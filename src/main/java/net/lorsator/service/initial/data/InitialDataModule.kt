@@ -2,6 +2,8 @@ package net.lorsator.service.initial.data
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import net.lorsator.service.initial.data.audio.InitialAudioUseCase
 import net.lorsator.service.initial.data.audio.InitialAudioUseCaseImpl
 import net.lorsator.service.initial.data.device.InitialSettingsUseCase
@@ -14,6 +16,7 @@ import net.lorsator.service.initial.data.load.LoadInitialDataUseCaseImpl
  * implementation.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class InitialDataModule {
 
     @Binds

@@ -2,6 +2,8 @@ package net.lorsator.service.initial.version
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import net.lorsator.service.initial.version.optional.CanShowOptionalDialogUseCase
 import net.lorsator.service.initial.version.optional.CanShowOptionalDialogUseCaseImp
@@ -11,6 +13,7 @@ import net.lorsator.service.initial.version.optional.CanShowOptionalDialogUseCas
  * binding below.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class CheckVersionModule {
 
     @Binds

@@ -2,6 +2,8 @@ package net.lorsator.feature.main.content.module
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -24,6 +26,7 @@ import net.lorsator.persistence.repository.KidRepository
  * handle a missing rule.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class CardEnrichmentRuleModule {
 
     @Provides

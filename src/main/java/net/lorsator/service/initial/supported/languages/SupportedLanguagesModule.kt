@@ -2,8 +2,11 @@ package net.lorsator.service.initial.supported.languages
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class SupportedLanguagesModule {
 
     /**
