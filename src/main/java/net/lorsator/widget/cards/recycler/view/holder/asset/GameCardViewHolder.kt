@@ -73,6 +73,7 @@ open class GameCardViewHolder(
         } else {
             // Offline cards of these four types use bundled thumbnails. Any other type falls back
             // to the same cover loading as online cards.
+            requestManager.clear(binding.thumbnailView)
             when ((card as GameCard).gameType) {
                 GameType.TYPE_GAME_COLOR -> binding.thumbnailView.setImageResource(R.drawable.thumbnail_game_draw)
                 GameType.TYPE_GAME_MUSIC -> binding.thumbnailView.setImageResource(R.drawable.thumbnail_game_music)
