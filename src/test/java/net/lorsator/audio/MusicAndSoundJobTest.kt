@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J29: the theme music per screen and the tap sounds, both behind the sound setting. */
+/** The theme music per screen and the tap sounds, both behind the sound setting. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MusicAndSoundJobTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowContextImpl
 
-/** J31: the app installed under a pack's package name plays that pack's bundled catalogue offline. */
+/** The app installed under a pack's package name plays that pack's bundled catalogue offline. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = [VTechPackJobTest.PackInstall::class])

@@ -28,7 +28,7 @@ import net.lorsator.feature.home.R as HomeR
 import net.lorsator.widget.R as WidgetR
 import net.lorsator.widget.navigation.bar.R as NavR
 
-/** J12: losing the connection on home or search shows the matching dialog. */
+/** Losing the connection on home or search shows the matching dialog. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class NoNetworkDialogsJobTest {

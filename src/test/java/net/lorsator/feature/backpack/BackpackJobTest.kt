@@ -28,7 +28,7 @@ import net.lorsator.feature.search.R as SearchR
 import net.lorsator.widget.cards.R as CardsR
 import net.lorsator.widget.navigation.bar.R as NavR
 
-/** J11: a search result's download button fills the backpack, which home's backpack button opens and closes. */
+/** A search result's download button fills the backpack, which home's backpack button opens and closes. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BackpackJobTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import net.lorsator.widget.cards.R as CardsR
 import net.lorsator.widget.navigation.bar.R as NavR
 
-/** J13: search from the home nav bar, by text or category card, against the backend stand-in (G3). */
+/** Search from the home nav bar, by text or category card, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SearchJobTest {

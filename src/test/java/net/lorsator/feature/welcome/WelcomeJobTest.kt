@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J6: the first kid, typed on the welcome screen the intro leads to. */
+/** The first kid, typed on the welcome screen the intro leads to. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class WelcomeJobTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** J1: what LorsatorGamesApplication.onCreate sets up before any screen shows. */
+/** What LorsatorGamesApplication.onCreate sets up before any screen shows. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStartJobTest {

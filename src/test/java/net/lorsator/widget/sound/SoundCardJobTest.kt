@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowSoundPool
 
-/** J9: a sound card of the home feed plays its animation (a Lottie file of the games CDN) and its sound. */
+/** A sound card of the home feed plays its animation (a Lottie file of the games CDN) and its sound. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SoundCardJobTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J14: the parent profile lists the kids and "add"; selecting a kid makes it active and returns home. */
+/** The parent profile lists the kids and "add"; selecting a kid makes it active and returns home. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = ParentUi.LANDSCAPE)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J8: a game tapped on the home feed opens in the game player, or, locked for an unpaid user, the banner. */
+/** A game tapped on the home feed opens in the game player, or, locked for an unpaid user, the banner. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class GamePlayJobTest {

@@ -35,7 +35,7 @@ import net.lorsator.feature.settings.R
 import net.lorsator.widget.R as WidgetR
 import net.lorsator.widget.navigation.bar.R as NavR
 
-/** J18: the backpack settings (premium, behind the parent age gate) change what the backpack repository holds. */
+/** The backpack settings (premium, behind the parent age gate) change what the backpack repository holds. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SettingsBackpackJobTest {

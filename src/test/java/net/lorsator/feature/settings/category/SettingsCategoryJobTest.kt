@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J16: the content filter of a kid, per game and per category, saved on the kid and sent as exclusions. */
+/** The content filter of a kid, per game and per category, saved on the kid and sent as exclusions. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = ParentUi.LANDSCAPE)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J15: a paid parent creates, edits and deletes kids in the kid settings, behind the parent age gate. */
+/** A paid parent creates, edits and deletes kids in the kid settings, behind the parent age gate. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = ParentUi.LANDSCAPE)

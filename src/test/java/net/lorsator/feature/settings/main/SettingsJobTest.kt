@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J17, J26, J30: the settings hub of a paid parent, its sections, legal links and share. */
+/** The settings hub of a paid parent, its sections, legal links and share. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = ParentUi.LANDSCAPE)
