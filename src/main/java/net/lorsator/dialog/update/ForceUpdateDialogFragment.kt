@@ -37,8 +37,7 @@ class ForceUpdateDialogFragment(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val rootView = inflater.inflate(R.layout.dialog_force_update, container, false)
-        return rootView
+        return inflater.inflate(R.layout.dialog_force_update, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

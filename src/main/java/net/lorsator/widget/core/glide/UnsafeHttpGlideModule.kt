@@ -31,7 +31,6 @@ class UnsafeHttpGlideModule: AppGlideModule() {
         // No options are set, so OkHttp's defaults apply.
         val builder = OkHttpClient.Builder()
 
-        val okHttpClient = builder.build()
-        return okHttpClient
+        return builder.build()
     }
 }

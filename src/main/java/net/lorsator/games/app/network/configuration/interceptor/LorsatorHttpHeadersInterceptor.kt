@@ -56,7 +56,6 @@ class LorsatorHttpHeadersInterceptor(
      */
     private fun getContentLanguageCode(): String? {
         val settings = settingsRepository.find()
-        val code = settings.contentLanguage?.code
-        return code
+        return settings.contentLanguage?.code
     }
 }
