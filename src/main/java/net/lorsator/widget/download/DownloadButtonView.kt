@@ -202,7 +202,7 @@ class DownloadButtonView : Hilt_DownloadButtonView {
 
     private fun stopDownloading() {
         LorsatorLog.debug("stop downloading...")
-        removeFromBackpackUseCase.remove(assetCard!!)
+        removeOfflineAsset()
         pending()
     }
 
