@@ -17,7 +17,8 @@ object ForceUpdateDialog {
         listener: OnOptionalUpdateDialogCloseClickListener,
         forceUpdate: Boolean = false
     ) {
-        val dialog = ForceUpdateDialogFragment(listener).apply {
+        val dialog = ForceUpdateDialogFragment().apply {
+            onOptionalUpdateDialogCloseClickListener = listener
             // The flag travels in the arguments, where the fragment reads it on first use.
             arguments = Bundle().apply {
                 this.putBoolean(ForceUpdateDialogFragment.KEY_FORCE_UPDATE, forceUpdate)

@@ -18,9 +18,13 @@ import net.lorsator.widget.squeeze.LorsatorSqueezeCompatButton
 import net.lorsator.widget.squeeze.LorsatorSqueezeCompatImageButton
 
 @AndroidEntryPoint
-class ForceUpdateDialogFragment(
-    private val onOptionalUpdateDialogCloseClickListener: OnOptionalUpdateDialogCloseClickListener
-) : Hilt_ForceUpdateDialogFragment() {
+class ForceUpdateDialogFragment : Hilt_ForceUpdateDialogFragment() {
+
+    /**
+     * Set by [ForceUpdateDialog.open]; a dialog that the system re-creates has none, and its close
+     * only dismisses it.
+     */
+    var onOptionalUpdateDialogCloseClickListener: OnOptionalUpdateDialogCloseClickListener? = null
 
     private val viewModel: ForceUpdateDialogViewModel by viewModels()
     private lateinit var closeButton: LorsatorSqueezeCompatImageButton
@@ -54,7 +58,7 @@ class ForceUpdateDialogFragment(
         closeButton.isVisible = !forceUpdate
         closeButton.setOnClickListener {
             close()
-            onOptionalUpdateDialogCloseClickListener.invoke()
+            onOptionalUpdateDialogCloseClickListener?.invoke()
         }
         continueButton.setOnClickListener {
             onComplete = null
@@ -103,7 +107,7 @@ class ForceUpdateDialogFragment(
             null
         } else {
             {
-                onOptionalUpdateDialogCloseClickListener.invoke()
+                onOptionalUpdateDialogCloseClickListener?.invoke()
             }
         }
         AlertDialog.open(data, parentFragmentManager, listener)

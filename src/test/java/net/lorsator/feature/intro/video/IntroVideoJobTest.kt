@@ -71,6 +71,17 @@ class IntroVideoJobTest {
     }
 
     @Test
+    fun theForcedUpdateDialogComesBackWhenTheScreenIsRebuilt() {
+        AppRun.backend.setVersionState(false, true)
+        val controller = AppRun.launchController()
+        assertTrue(AppRun.waitFor { updateDialog(controller.get()) != null })
+
+        controller.recreate()
+
+        assertFalse(updateDialog(controller.get())!!.isCancelable)
+    }
+
+    @Test
     fun anOptionalUpdateShowsAtMostOnceAWeekAndItsCloseResumesTheRouting() {
         AppRun.backend.setVersionState(false, false)
         ApplicationDataPreferences(AppRun.app(), Gson()).saveLastOptionalUpdateDialogShownTime(System.currentTimeMillis() - 8 * day)
