@@ -2,6 +2,7 @@ package net.lorsator.feature.home
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import net.lorsator.core.models.card.WelcomeCard
 import net.lorsator.core.models.card.asset.game.GameCard
@@ -65,6 +66,11 @@ class HomeFeedJobTest {
         val activity = HomeRun.launchHome()
         val feed = HomeRun.feed(activity)
         val firstPage = feed.adapter!!.itemCount
+        // Where each page's reported insertion ends: the list then holds that many rows.
+        val insertedUpTo = mutableListOf<Int>()
+        feed.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { insertedUpTo += positionStart + itemCount }
+        })
 
         HomeRun.holderAt(activity, firstPage - 1)
         AppRun.waitFor { feed.adapter!!.itemCount > firstPage }
@@ -78,6 +84,7 @@ class HomeFeedJobTest {
         // The third page is empty: the feed goes on with the cards of the pages before, welcome card aside.
         assertEquals(twoPages + twoPages - 1, feed.adapter!!.itemCount)
         assertTrue(HomeRun.cardOf(HomeRun.holderAt(activity, twoPages)) !is WelcomeCard)
+        assertEquals(listOf(twoPages, twoPages + twoPages - 1), insertedUpTo)
     }
 
     @Test

@@ -53,15 +53,16 @@ abstract class MainContentRecyclerAdapter : RecyclerView.Adapter<BaseCardViewHol
     }
 
     /**
-     * Replaces the whole list and reports the new items as inserted from the previous size onward.
-     * isPremium is stored first so binds caused by the notify see the new value.
+     * Replaces the whole list, which extends the previous one, and reports the items past the
+     * previous size as inserted. isPremium is stored first so binds caused by the notify see the
+     * new value.
      */
     open fun addItems(cards: List<Card>, isPremium: Boolean) {
         this.isPremium = isPremium
         val currentSize = this.cards.size
         this.cards.clear()
         this.cards.addAll(cards)
-        notifyItemRangeInserted(currentSize, cards.size)
+        notifyItemRangeInserted(currentSize, cards.size - currentSize)
         // Cleared once a page has arrived, so the next page can be requested.
         requestNextPageLock = false
     }
