@@ -10,9 +10,13 @@ import net.lorsator.core.models.card.folder.CategoryType
 import net.lorsator.core.models.card.sound.SoundCard
 import net.lorsator.games.app.AppRun
 import net.lorsator.games.app.LorsatorGamesMainActivity
+import net.lorsator.games.app.ParentUi
 import net.lorsator.network.core.mapping.card.CardMapper
 import net.lorsator.persistence.preferences.ApplicationDataPreferences
+import net.lorsator.persistence.preferences.KidPreferences
 import net.lorsator.persistence.repository.ApplicationDataRepositoryImpl
+import net.lorsator.persistence.repository.KidRepositoryImpl
+import net.lorsator.widget.R as WidgetR
 import net.lorsator.widget.cards.R as CardsR
 import net.lorsator.widget.cards.recycler.view.holder.SoundCardViewHolder
 import net.lorsator.widget.cards.recycler.view.holder.WelcomeCardViewHolder
@@ -85,6 +89,30 @@ class HomeFeedJobTest {
         assertEquals(twoPages + twoPages - 1, feed.adapter!!.itemCount)
         assertTrue(HomeRun.cardOf(HomeRun.holderAt(activity, twoPages)) !is WelcomeCard)
         assertEquals(listOf(twoPages, twoPages + twoPages - 1), insertedUpTo)
+    }
+
+    @Test
+    fun afterAnotherKidIsSelectedTheLastPageRepeatsOnlyThatKidsPages() {
+        KidRepositoryImpl(KidPreferences(AppRun.app(), Gson())).save(HomeRun.kid("Ben", 5))
+        val activity = HomeRun.launchHome()
+        // Scrolls to the feed's end and returns how many cards the next page adds.
+        fun nextPage(): Int {
+            val feed = HomeRun.feed(activity)
+            val size = feed.adapter!!.itemCount
+            HomeRun.holderAt(activity, size - 1)
+            AppRun.waitFor { feed.adapter!!.itemCount > size }
+            return feed.adapter!!.itemCount - size
+        }
+        val twoPages = HomeRun.feed(activity).adapter!!.itemCount + nextPage()
+        val repeated = nextPage()
+
+        ParentUi.navButton(activity, WidgetR.id.btn_nav_parents)
+        ParentUi.kidsShown(activity)
+        ParentUi.click(ParentUi.kidCard(activity, "Ben"))
+        assertTrue(AppRun.waitFor { AppRun.screen(activity) == "homeFragment" && HomeRun.feed(activity).childCount > 0 })
+        while (HomeRun.feed(activity).adapter!!.itemCount < twoPages) nextPage()
+
+        assertEquals(repeated, nextPage())
     }
 
     @Test

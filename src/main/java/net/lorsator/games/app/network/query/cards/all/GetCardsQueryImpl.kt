@@ -52,8 +52,8 @@ class GetCardsQueryImpl @Inject constructor(
     override fun getCall(service: GetCardsService): Call<ResponseBody> {
         // Throws NullPointerException when no kid is active.
         val kid = kidRepository.findActive()!!
-        if (getCardsData != null && getCardsData!!.isBeginning()) isCardsJsonArrayEmpty = false
         val offset = if (getCardsData == null) 0 else getCardsData!!.getOffset()
+        if (getCardsData != null && getCardsData!!.isBeginning()) isCardsJsonArrayEmpty = false
         val batchSize = if (getCardsData == null) 10 else getCardsData!!.batchSize
         val gamesAge = kid.age
         val excludedCategoryIds = kid.disabledCategoriesIdsAsString
@@ -70,14 +70,10 @@ class GetCardsQueryImpl @Inject constructor(
     }
 
     override fun processResponse(response: ResponseBody): GetCardsMappedResponse {
-        val kid = kidRepository.findActive()!!
-        // The cache is dropped only when the kid has disabled categories or games, and at most
-        // once per run from the beginning.
-        if ( kid.disabledCategoriesIdsAsString.isNotEmpty() || (kid.disabledGameIdsAsString.isNotEmpty()) ) {
-            if ( !isCardsJsonArrayEmpty ) {
-                cardsJsonArray = JSONArray()
-                isCardsJsonArrayEmpty = true
-            }
+        // The cache is dropped once per run from the beginning.
+        if ( !isCardsJsonArrayEmpty ) {
+            cardsJsonArray = JSONArray()
+            isCardsJsonArrayEmpty = true
         }
         val mappedCards: MutableList<Card> = ArrayList()
         // A missing "cards" key counts as an empty page.
