@@ -64,10 +64,12 @@ class BackpackStorage {
     fun sortVideos() {
         synchronized(assets) {
             // Returning 1 puts v1 after v2. Within one state, newer cacheQueuedTime comes first:
-            // for 100 and 200, the 200 asset is listed first. Across states, higher cacheState.raw
-            // comes first.
+            // for 100 and 200, the 200 asset is listed first; equal times compare equal. Across
+            // states, higher cacheState.raw comes first.
             assets.sortWith { v1, v2 ->
-                if ((v1.cacheState == v2.cacheState) && (v1.cacheQueuedTime <= v2.cacheQueuedTime)) {
+                if ((v1.cacheState == v2.cacheState) && (v1.cacheQueuedTime == v2.cacheQueuedTime)) {
+                    0
+                } else if ((v1.cacheState == v2.cacheState) && (v1.cacheQueuedTime <= v2.cacheQueuedTime)) {
                     1
                 } else if ((v1.cacheState != v2.cacheState) && (v1.cacheState.raw <= v2.cacheState.raw)) {
                     1
