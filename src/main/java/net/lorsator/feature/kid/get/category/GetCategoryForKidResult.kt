@@ -3,8 +3,8 @@ package net.lorsator.feature.kid.get.category
 import net.lorsator.core.models.Card
 
 /**
- * Holds the folder cards returned for one category request.
+ * Holds the folder cards returned for one category request; null when the request failed.
  */
 data class GetCategoryForKidResult(
-    private var cards: List<Card>
+    var cards: List<Card>?
 )

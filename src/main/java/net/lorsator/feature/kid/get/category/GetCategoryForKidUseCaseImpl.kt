@@ -19,10 +19,10 @@ class GetCategoryForKidUseCaseImpl @Inject constructor(
         getFoldersByCategoryData.contentType = contentType.rowNumber.toString()
         // The category is sent as its rowNumber in decimal text, so 3 goes out as "3".
         val response = getFoldersByCategoryQuery.execute(getFoldersByCategoryData)
-        // Forbidden content is looked up but not applied to the cards
-        kidRepository.findForbiddenContent(kidId)
+        // The kid's forbidden folders are left out; a response without a body gives null cards.
+        val forbiddenContent = kidRepository.findForbiddenContent(kidId)
 
-        val cards = response.body()?.cards
-        return GetCategoryForKidResult(cards!!)
+        val cards = response.body()?.cards?.filter { forbiddenContent.notContains(it.id) }
+        return GetCategoryForKidResult(cards)
     }
 }
