@@ -1,11 +1,13 @@
 package net.lorsator.vtech_resources
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import net.lorsator.games.app.AppRun
 import net.lorsator.games.app.LorsatorGamesMainActivity
 import net.lorsator.persistence.preferences.KidPreferences
 import net.lorsator.widget.R
+import net.lorsator.widget.cards.recycler.view.holder.WelcomeCardViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +56,8 @@ class VTechPackJobTest {
         assertEquals("VTech" to 10, kid.name to kid.age)
         assertEquals(View.GONE, AppRun.view(activity, R.id.btn_nav_parents).visibility)
         assertEquals(View.GONE, AppRun.view(activity, R.id.btn_nav_search).visibility)
+        val feed = AppRun.view(activity, R.id.main_content_recycler_view) as RecyclerView
+        assertTrue(AppRun.waitFor { feed.findViewHolderForAdapterPosition(0) is WelcomeCardViewHolder })
 
         assertEquals("file:///android_asset/games/puzzle/index.html", playFirstGame(activity))
         assertFalse(AppRun.backend.requests().any { it.contains("/api/v2/cards") })

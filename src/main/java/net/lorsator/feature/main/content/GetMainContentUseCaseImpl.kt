@@ -58,17 +58,16 @@ class GetMainContentUseCaseImpl
         // re-enables fetching.
         if (getCardsRequestData.hasFinished()) return
 
-        // Here cards are saved before the emptiness check and enrichment; the online branch checks
-        // and enriches first, then saves.
+        // Both branches check the repository and enrich the cards before they save them.
         if (context?.isVTechOfflineApks() == true) {
             val cards = fetchOfflineCards()
-            cardsRepository.saveCards(cards)
             val isRepositoryEmpty = cardsRepository.findAll().isEmpty()
             cardEnrichmentRules.apply(
                 cards,
                 getCardsRequestData.isBeginning(isRepositoryEmpty),
                 cardsRepository
             )
+            cardsRepository.saveCards(cards)
 
         } else {
             val cards = fetchCards()
