@@ -74,8 +74,5 @@ class BackpackView : FrameLayout, BackgroundAnimatable {
         arrowButton?.setOnClickListener {
             function.invoke()
         }
-        // The click fires as soon as the listener is set, so function runs once now and again on
-        // every arrow tap.
-        arrowButton?.performClick()
     }
 }
